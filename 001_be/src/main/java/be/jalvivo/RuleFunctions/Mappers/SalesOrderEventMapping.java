@@ -18,33 +18,33 @@ public class SalesOrderEventMapping implements com.tibco.cep.runtime.service.deb
  
 		//copy the event fields onto the concept properties, addressed by property index
 		((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(0))
-			.setString(salesorderEvent.getPONumber());
+			.setString(salesorderEvent.get$2zPONumber());
 		
 		
 		((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(1))
-			.setString(salesorderEvent.getStoreNumber());
+			.setString(salesorderEvent.get$2zStoreNumber());
 		
 		((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(4))
-			.setString(salesorderEvent.getCustomerNumber());
+			.setString(salesorderEvent.get$2zCustomerNumber());
 
 		//set Creation Timestamp
 		((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)salesorderConcept.getProperty(2))
-			.setDateTime(salesorderEvent.getCreateTimestamp());
+			.setDateTime(salesorderEvent.get$2zCreateTimestamp());
 
 		((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(5))
-			.setString(salesorderEvent.getTransactionID());
+			.setString(salesorderEvent.get$2zTransactionID());
 			
 		((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(3))
-			.setString(salesorderEvent.getCreatedBy());
+			.setString(salesorderEvent.get$2zCreatedBy());
 			
 			((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(6))
-				.setString(salesorderEvent.getEquipmentID());
+				.setString(salesorderEvent.get$2zEquipmentID());
 			((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(7))
-				.setString(salesorderEvent.getComments());	
+				.setString(salesorderEvent.get$2zComments());	
 			((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(8))
-				.setString(salesorderEvent.getRequestLineNumber());
+				.setString(salesorderEvent.get$2zRequestLineNumber());
 			((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(9))
-				.setString(salesorderEvent.getRequestID());
+				.setString(salesorderEvent.get$2zRequestID());
 		
 				
 		// Returns the same concept it was given, updated in place, not a new instance.

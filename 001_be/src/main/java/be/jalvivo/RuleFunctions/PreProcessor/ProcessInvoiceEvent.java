@@ -7,14 +7,14 @@ public class ProcessInvoiceEvent implements com.tibco.cep.kernel.model.rule.Rule
 	 * instance itself is discarded.
 	 */
 	public ProcessInvoiceEvent() {
-		new be.jalvivo.RuleFunctions.PreProcessor.ProcessInvoiceEventHelper();
+		new be.jalvivo.RuleFunctions.PreProcessor.nullProcessInvoiceEvent$9y002fEvents$9y002fInbound$9y002fInvoice$();
 	}
 
 	/**
 	 * Always returns null, matching the void.class return descriptor.
 	 */
 	public Object invoke(java.lang.Object[] args) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessInvoiceEventHelper.ProcessInvoiceEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessInvoiceEvent$9y002fEvents$9y002fInbound$9y002fInvoice$.ProcessInvoiceEvent
 				(
 					(be.jalvivo.Events.Inbound.Invoice)args[0] );
 			return null;
@@ -24,7 +24,7 @@ public class ProcessInvoiceEvent implements com.tibco.cep.kernel.model.rule.Rule
 	 * Only the "invoice" key is read. If it is absent, the helper receives null.
 	 */
 	public Object invoke(java.util.Map p) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessInvoiceEventHelper.ProcessInvoiceEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessInvoiceEvent$9y002fEvents$9y002fInbound$9y002fInvoice$.ProcessInvoiceEvent
 			(
 				(be.jalvivo.Events.Inbound.Invoice)p.get("invoice") );
 		return null;

@@ -7,14 +7,14 @@ public class ProcessRawInvoiceEvent implements com.tibco.cep.kernel.model.rule.R
 	 * kept.
 	 */
 	public ProcessRawInvoiceEvent() {
-		new be.jalvivo.RuleFunctions.PreProcessor.ProcessRawInvoiceEventHelper();
+		new be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawInvoiceEvent$9y002fEvents$9y002fInbound$9y002fRawInvoice$();
 	}
 
 	/**
 	 * A void rule function, so null is always returned after the helper runs.
 	 */
 	public Object invoke(java.lang.Object[] args) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessRawInvoiceEventHelper.ProcessRawInvoiceEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawInvoiceEvent$9y002fEvents$9y002fInbound$9y002fRawInvoice$.ProcessRawInvoiceEvent
 				(
 					(be.jalvivo.Events.Inbound.RawInvoice)args[0] );
 			return null;
@@ -25,7 +25,7 @@ public class ProcessRawInvoiceEvent implements com.tibco.cep.kernel.model.rule.R
 	 * helper.
 	 */
 	public Object invoke(java.util.Map p) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessRawInvoiceEventHelper.ProcessRawInvoiceEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawInvoiceEvent$9y002fEvents$9y002fInbound$9y002fRawInvoice$.ProcessRawInvoiceEvent
 			(
 				(be.jalvivo.Events.Inbound.RawInvoice)p.get("rawinvoice") );
 		return null;

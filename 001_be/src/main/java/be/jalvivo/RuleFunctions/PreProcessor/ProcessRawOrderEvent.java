@@ -7,7 +7,7 @@ public class ProcessRawOrderEvent implements com.tibco.cep.kernel.model.rule.Rul
 	 * away.
 	 */
 	public ProcessRawOrderEvent() {
-		new be.jalvivo.RuleFunctions.PreProcessor.ProcessRawOrderEventHelper();
+		new be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawOrderEvent$9y002fEvents$9y002fInbound$9y002fRawSalesOrder$();
 	}
 
 	/**
@@ -15,7 +15,7 @@ public class ProcessRawOrderEvent implements com.tibco.cep.kernel.model.rule.Rul
 	 * always null.
 	 */
 	public Object invoke(java.lang.Object[] args) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessRawOrderEventHelper.ProcessRawOrderEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawOrderEvent$9y002fEvents$9y002fInbound$9y002fRawSalesOrder$.ProcessRawOrderEvent
 				(
 					(be.jalvivo.Events.Inbound.RawSalesOrder)args[0] );
 			return null;
@@ -25,7 +25,7 @@ public class ProcessRawOrderEvent implements com.tibco.cep.kernel.model.rule.Rul
 	 * Uses the "rawsalesorder" key. If it is absent, null is passed through.
 	 */
 	public Object invoke(java.util.Map p) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessRawOrderEventHelper.ProcessRawOrderEvent
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessRawOrderEvent$9y002fEvents$9y002fInbound$9y002fRawSalesOrder$.ProcessRawOrderEvent
 			(
 				(be.jalvivo.Events.Inbound.RawSalesOrder)p.get("rawsalesorder") );
 		return null;

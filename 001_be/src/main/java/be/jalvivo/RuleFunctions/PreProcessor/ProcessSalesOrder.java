@@ -3,18 +3,18 @@ package be.jalvivo.RuleFunctions.PreProcessor;
 public class ProcessSalesOrder implements com.tibco.cep.kernel.model.rule.RuleFunction, com.tibco.cep.runtime.service.loader.NeedsStaticInitialization  {
 
 	/**
-	 * The helper's class is ProcessSalesOrderEventHelper, not ProcessSalesOrderHelper.
+	 * The helper is the implementation class nullProcessSalesOrder$9y002fEvents$9y002fInbound$9y002fSalesOrder$.
 	 * Constructing it loads that class; the instance is unused.
 	 */
 	public ProcessSalesOrder() {
-		new be.jalvivo.RuleFunctions.PreProcessor.ProcessSalesOrderEventHelper();
+		new be.jalvivo.RuleFunctions.PreProcessor.nullProcessSalesOrder$9y002fEvents$9y002fInbound$9y002fSalesOrder$();
 	}
 
 	/**
 	 * Expects the inbound SalesOrder event in args[0] and always returns null.
 	 */
 	public Object invoke(java.lang.Object[] args) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessSalesOrderEventHelper.ProcessSalesOrder
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessSalesOrder$9y002fEvents$9y002fInbound$9y002fSalesOrder$.ProcessSalesOrder
 				(
 					(be.jalvivo.Events.Inbound.SalesOrder)args[0] );
 			return null;
@@ -24,7 +24,7 @@ public class ProcessSalesOrder implements com.tibco.cep.kernel.model.rule.RuleFu
 	 * Reads the "salesorder" key. A missing entry becomes a null argument.
 	 */
 	public Object invoke(java.util.Map p) {
-		be.jalvivo.RuleFunctions.PreProcessor.ProcessSalesOrderEventHelper.ProcessSalesOrder
+		be.jalvivo.RuleFunctions.PreProcessor.nullProcessSalesOrder$9y002fEvents$9y002fInbound$9y002fSalesOrder$.ProcessSalesOrder
 			(
 				(be.jalvivo.Events.Inbound.SalesOrder)p.get("salesorder") );
 		return null;

@@ -2,7 +2,7 @@ package be.jalvivo.Rules.SalesOrder;
 
 import be.jalvivo.Concepts.SalesOrder;
 import be.jalvivo.RuleFunctions.CRUD.nullCreateSalesOrderItems$9y002fEvents$9y002fInbound$9y002fSalesOrder$;
-import be.jalvivo.RuleFunctions.Mappers.MapSalesOrderEvent$oversizeName;
+import be.jalvivo.RuleFunctions.Mappers.SalesOrderEventMapping;
 
 import com.tibco.be.functions.logging.LoggerFunctions;
 import com.tibco.cep.kernel.model.rule.Action;
@@ -70,7 +70,7 @@ public class UpdateSalesOrderInWM extends RuleImpl {
             LoggerFunctions.log(logger, "info", "Updating Sales Order Concept in WM: " + salesorder.getExtId(), new Object[0]);
             // Mapping runs first, so the concept holds the event's data before property 10 is set
             // to true. That setting makes UpdateSalesOrderInAS's condition pass.
-            MapSalesOrderEvent$oversizeName.MapSalesOrderEvent(new Object[] { salesorderevent, salesorder });
+            SalesOrderEventMapping.MapSalesOrderEvent(new Object[] { salesorderevent, salesorder });
             ((PropertyAtomBoolean)salesorder.getProperty(10)).setBoolean(true);
             // Item creation takes the event itself and runs only after the concept has been mapped
             // and flagged.

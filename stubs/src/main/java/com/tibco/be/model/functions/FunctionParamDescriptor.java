@@ -1,0 +1,10 @@
+// Stand-in for the rule-engine runtime (not the real product): only what the project calls.
+package com.tibco.be.model.functions;
+
+public @interface FunctionParamDescriptor {
+    String name();
+
+    String type();
+
+    String desc();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the rule-engine runtime (not the real product): only what the project calls.
+package com.tibco.cep.runtime.channel;
+
+public class PayloadValidationHelper {
+    public static boolean ENABLED = false;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the rule-engine runtime (not the real product): only what the project calls.
+package com.tibco.cep.runtime.model.element;
+
+public interface PropertyAtomDouble extends PropertyAtom {
+    double getDouble();
+
+    void setDouble(double value);
+}
