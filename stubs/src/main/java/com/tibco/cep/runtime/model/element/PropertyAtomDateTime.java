@@ -2,6 +2,8 @@
 package com.tibco.cep.runtime.model.element;
 
 public interface PropertyAtomDateTime extends PropertyAtom {
+    java.util.Calendar DEFAULT_VALUE = null;
+
     java.util.Calendar getDateTime();
 
     void setDateTime(java.util.Calendar value);

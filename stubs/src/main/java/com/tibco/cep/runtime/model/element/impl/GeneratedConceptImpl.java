@@ -89,11 +89,7 @@ public abstract class GeneratedConceptImpl implements ContainedConcept {
 
     public abstract GeneratedConceptImpl newInstance();
 
-    protected abstract int[] conceptPropIdxs();
-
     protected abstract int _getNumProperties_constructor_only();
-
-    protected abstract int _getNumDirtyBits_constructor_only();
 
     public abstract int getPropertyIndex(String name);
 

@@ -5,10 +5,7 @@ import com.tibco.cep.runtime.model.event.EventDeserializer;
 import com.tibco.cep.runtime.model.event.EventPayload;
 import com.tibco.cep.runtime.model.event.EventSerializer;
 import com.tibco.xml.data.primitive.ExpandedName;
-import com.tibco.xml.data.primitive.XmlTypedValue;
 
-import java.io.DataInput;
-import java.io.DataOutput;
 
 /** Base of the generated events: id, extId, destination, payload and a modification count. */
 public abstract class SimpleEventImpl {
@@ -78,35 +75,18 @@ public abstract class SimpleEventImpl {
     public void _deserialize(EventDeserializer deserializer) {
     }
 
-    public abstract String getType();
+    /** The event type's name; the generated events override it. */
+    public ExpandedName getExpandedName() {
+        return ExpandedName.makeName("", getClass().getSimpleName());
+    }
 
-    public abstract int getTypeId();
-
-    public abstract ExpandedName getExpandedName();
+    public abstract String[] getPropertyNames();
 
     public abstract Object getProperty(String name) throws NoSuchFieldException;
-
-    public abstract XmlTypedValue getPropertyAsXMLTypedValue(String name) throws Exception;
 
     public abstract void setProperty(String name, Object value) throws Exception;
 
     public abstract void setProperty(String name, String value) throws Exception;
-
-    public abstract void setProperty(String name, XmlTypedValue value) throws Exception;
-
-    public abstract String[] getPropertyNames();
-
-    public abstract int[] getPropertyTypes();
-
-    public abstract void readFromDataInput(DataInput in) throws Exception;
-
-    public abstract void writeToDataOutput(DataOutput out) throws Exception;
-
-    public abstract void deserializeProperty(EventDeserializer deserializer, int index);
-
-    public abstract boolean getRetryOnException();
-
-    public abstract long getTTL();
 
     @Override
     public String toString() {
