@@ -7,15 +7,15 @@ import java.nio.file.Paths;
 import org.json.JSONObject;
 
 /** Runs a shipped example scenario through the program's start. */
-final class TestScenarios {
+public final class TestScenarios {
     private TestScenarios() {
     }
 
-    static RuleSession run(String name) throws Exception {
+    public static RuleSession run(String name) throws Exception {
         return Main.run(new JSONObject(Files.readString(Paths.get("src/main/resources/scenarios", name))));
     }
 
-    static RuleSession run(JSONObject scenario) throws Exception {
+    public static RuleSession run(JSONObject scenario) throws Exception {
         return Main.run(scenario);
     }
 }

@@ -31,7 +31,7 @@ public class nullInsertSalesOrderItem$9y002fConcepts$9y002fSalesOrderItem$ imple
 
       com.tibco.cep.functions.channel.as.ASTupleHelper.putString(value,"ID",((com.tibco.cep.runtime.model.element.PropertyAtomString) SalesOrderItem.getProperty(3)).getString());
 
-      com.tibco.cep.functions.channel.as.ASTupleHelper.putDateTime(value,"PartNum",((com.tibco.cep.runtime.model.element.PropertyAtomString) SalesOrderItem.getProperty(5)).getString());
+      com.tibco.cep.functions.channel.as.ASTupleHelper.putString(value,"PartNum",((com.tibco.cep.runtime.model.element.PropertyAtomString) SalesOrderItem.getProperty(5)).getString());
 
       com.tibco.cep.functions.channel.as.ASTupleHelper.putString(value,"LineAbbrev",((com.tibco.cep.runtime.model.element.PropertyAtomString) SalesOrderItem.getProperty(4)).getString());
 

@@ -28,8 +28,8 @@ public class nullProcessRawInvoiceEvent$9y002fEvents$9y002fInbound$9y002fRawInvo
 		eventPayload = XPathHelper.evalAsString2("xpath://<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xpath>\n    <expr>$rawinvoice/payload/*</expr>\n    <namespaces>\n        <namespace URI=\"http://www.w3.org/2001/XMLSchema\" pfx=\"xsd\"/>\n    </namespaces>\n    <variables>\n        <variable>rawinvoice</variable>\n    </variables>\n</xpath>", VariableListImpl.newVariableListImpl(new String[]{ "rawinvoice", "logger" }, new Object[]{ rawInvoice, logger }));
 		eventXML = Utils.jsonToXML(eventPayload, null);
 		LoggerFunctions.log(logger, "info", "Invoice Event XML after parseJSON "+eventXML, new Object[0]);
-		String closingTag = "</InvoiceReq>";
-		String openingTag = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<InvoiceReq xmlns:ns=\"http://www.acme.example/schemas/ESB/Invoice\" >";
+		String closingTag = "</ns:InvoiceReq>";
+		String openingTag = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<ns:InvoiceReq xmlns:ns=\"http://www.acme.example/schemas/ESB/Invoice\" >";
 		// The opening tag is prepended and the closing tag appended, so the converted XML ends up
 		// inside a single root.
 		eventXML = JavaFunctions.concat(openingTag, eventXML);

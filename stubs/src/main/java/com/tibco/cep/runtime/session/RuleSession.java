@@ -158,7 +158,9 @@ public class RuleSession {
             drain();
         }
         schedules.forEach((key, s) -> out("SCHEDULED " + key + " at " + s[0] + " " + eventJson((SimpleEventImpl) s[1])));
-        spaces.forEach((name, space) -> space.rows.forEach(row -> out("SPACE " + name + " " + new JSONObject(row))));
+        spaces.forEach((name, space) -> space.rows.forEach(row -> out("SPACE " + name + " " + new JSONObject(
+                row.entrySet().stream().filter(e -> e.getValue() != null).collect(Collectors.toMap(Map.Entry::getKey,
+                        e -> e.getValue() instanceof Calendar ? Converter.formatDateTime((Calendar) e.getValue()) : e.getValue()))))));
     }
 
     private void drain() {
