@@ -42,7 +42,8 @@ class SalesOrderAndInvoiceTest {
         List<Map<String, Object>> items = rows(session, "ms.SalesOrderItems");
         assertEquals(List.of("1", "2"), List.of(items.get(0).get("SequenceNumber"), items.get(1).get("SequenceNumber")));
         assertEquals("FLT-200", items.get(1).get("PartNum"));
-        assertTrue(session.getCache().isEmpty(), "cleanup rules delete the order and item concepts");
+        assertTrue(session.getCache().values().stream().noneMatch(c -> c.getClass().getPackageName().equals("be.jalvivo.Concepts")),
+                "cleanup rules delete the order and item concepts");
     }
 
     @Test

@@ -26,9 +26,9 @@ nullDoLogStringStringString$.DoLog("debug" , EngineFunctions.ruleFunctionName() 
                     
 int secondsNow = JavaFunctions.getSecond(JavaFunctions.now());
 
-// Work proceeds only when the seconds value is exactly 1; every other second goes to the debug log
+// Work proceeds only at seconds 1, 20 and 40; every other second goes to the debug log
 // in the else branch, and nothing is locked or loaded.
-if (secondsNow == 1 && secondsNow != 20 && secondsNow != 40) {
+if (secondsNow == 1 || secondsNow == 20 || secondsNow == 40) {
             // Same lock names and order as OnReceivedRollingStockComfort; each lock waits at most
             // 250 ms, and the first failure consumes the event and returns.
             String tLockEnvEntry0 = "ActMat";

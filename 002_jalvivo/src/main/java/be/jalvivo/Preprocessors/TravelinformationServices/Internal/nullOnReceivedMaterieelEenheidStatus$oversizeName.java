@@ -194,7 +194,7 @@ public class nullOnReceivedMaterieelEenheidStatus$oversizeName implements SmartS
     	be.jalvivo.RuleFunctions.TravelInformationServices.TripphaseTimeEvents.nullLogMaterieelEenheidStatus$oversizeName.LogMaterieelEenheidStatus(new Object[]{eMaterieelEenheidStatus, "Received MaterieelEenheidStatus"});
 
     	//bepaal de methode
-        String method= (String)be.jalvivo.RuleFunctions.TravelInformationServices.Internal.Berekening.DetermineTripPhaseDeterminationMethod$oversizeName.DetermineTripPhaseDeterminationMethod(new Object[]{DistanceOverTrack,Position,TravelInformationStatus,DoorState,RollingState});
+        String method= (String)be.jalvivo.RuleFunctions.TravelInformationServices.Internal.Berekening.DetermineTripPhaseDeterminationMethod$oversizeName.DetermineTripPhaseDeterminationMethod(new Object[]{be.jalvivo.RuleFunctions.SharedServices.Shared.$9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit(),DistanceOverTrack,Position,TravelInformationStatus});
         // Only methods "3" and "4" continue, and they leave the event unconsumed. Any other value
         // is consumed with a debug log.
         if (!CodegenFunctions.stringEQ(method,"3") && !CodegenFunctions.stringEQ(method,"4")){

@@ -123,6 +123,7 @@ public class nullOnReceiveExternalDisplayTextFromTSB$oversizeName implements com
 					com.tibco.be.functions.java.datetime.JavaFunctions.format(eEDS.get$2ztimeOfMeasurement(), "yyyy-MM-dd HH:mm:ss.SSS") + 
 					". Concept's Time of Measurement record : " + com.tibco.be.functions.java.datetime.JavaFunctions.format(((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)m.getProperty(7)).getDateTime(), "yyyy-MM-dd HH:mm:ss.SSS"));
 			com.tibco.be.functions.event.EventHelper.consumeEvent(eEDS);
+			return;
 		}
 		
 		/***************************************************

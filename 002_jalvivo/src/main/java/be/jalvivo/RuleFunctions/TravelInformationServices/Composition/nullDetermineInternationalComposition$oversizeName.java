@@ -44,7 +44,7 @@ public class nullDetermineInternationalComposition$oversizeName implements Smart
         nullDoLogStringStringString$.DoLog("debug", ruleFunctionName, JavaFunctions.format("internationalRollingStockComposition: [%s] , compositionTypesList : [%s] and RollingStockUnitInComposition: [%s]", new Object[]{CodegenFunctions.box(internationalRollingStockComposition), CompositionTypesList, rsComposition.getProperty(4)}));
         // One instant is captured once. The stored event gets it as both a Calendar and text, and
         // the outbound event gets the same text, so the two events always agree on the time.
-        Calendar timeNow = com.tibco.be.functions.java.datetime.JavaFunctions.now();
+        Calendar timeNow = com.tibco.be.functions.java.datetime.JavaFunctions.translateTime(com.tibco.be.functions.java.datetime.JavaFunctions.now(), "UTC");
         String formattedTimeNow = com.tibco.be.functions.java.datetime.JavaFunctions.format(timeNow, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         InternationalComposition internationalComposition = InternationalComposition.newInternationalComposition(null, null, ((PropertyAtomString) rsComposition.getProperty(0)).getString(), timeNow, formattedTimeNow, internationalAdjustable, internationalRollingStockComposition);
         nullDoLogStringStringString$.DoLog("debug", ruleFunctionName, "storing International Composition[" + EventHelper.serializeToJSON(internationalComposition, false) + "]");

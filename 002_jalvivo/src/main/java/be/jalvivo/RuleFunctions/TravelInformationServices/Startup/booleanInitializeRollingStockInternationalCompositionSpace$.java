@@ -30,9 +30,9 @@ public class booleanInitializeRollingStockInternationalCompositionSpace$ impleme
 		Heartbeat heartbeat = (Heartbeat)ObjectHelper.getByExtId("heartbeat");
 		// property 4 of the heartbeat concept holds the rolling stock number
 		String rollingStockNumber = ((PropertyAtomString)heartbeat.getProperty(4)).getString();
-		Calendar tijdstipWijziging = JavaFunctions.now();
-		// The quoted 'Z' is literal text, not a zone pattern letter. The string therefore ends in
-		// Z whatever zone the calendar carries, for example "T14:05:09.123Z".
+		Calendar tijdstipWijziging = JavaFunctions.translateTime(JavaFunctions.now(), "UTC");
+		// The quoted 'Z' is literal text, not a zone pattern letter, so the time is taken in UTC
+		// above, for example "T14:05:09.123Z".
 		String timestamp = JavaFunctions.format(tijdstipWijziging, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 		boolean startrit = false;
 		boolean adjustable = false;

@@ -726,9 +726,9 @@ public class Approach2AtPlatformWithinStationRadius extends RuleImpl {
             // Sends the status after its phase, time and station fields have been updated.
             nullStuurStatusWijzigingNaarWal$oversizeName.StuurStatusWijzigingNaarWal(new Object[]{cMaterieelEenheidStatus});
             // Arguments follow the callee's parameter order: property 3, the new phase, the shared
-            // timestamp, properties 16, 15 and 17, the rule name, and then the five reference
-            // concepts.
-            nullUpsertISRitfase$oversizeName.UpsertISRitfase(new Object[]{((PropertyAtomString)cMaterieelEenheidStatus.getProperty(3)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(13)).getString(), tripPhaseTime, ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(16)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(15)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(17)).getString(), EngineFunctions.ruleName(), cDistanceOverTrack, cPhaseDetermination, cPosition, cTravelInformationStatus, cDoorState, cRollingState});
+            // timestamp, properties 16, 15 and 17, the rule name, the rolling stock unit and four of the
+            // reference concepts.
+            nullUpsertISRitfase$oversizeName.UpsertISRitfase(new Object[]{((PropertyAtomString)cMaterieelEenheidStatus.getProperty(3)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(13)).getString(), tripPhaseTime, ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(16)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(15)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(17)).getString(), EngineFunctions.ruleName(), $9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit(), cDistanceOverTrack, cPhaseDetermination, cPosition, cTravelInformationStatus});
             // Uses the event's rolling stock number and state name, the status's property 16, and
             // the shared timestamp.
             nullSentRollingStockPolarityEventStringStringStringDateTime$.SentRollingStockPolarityEvent(eTripPhaseDetermination.get$2zrollingStockNumber(),eTripPhaseDetermination.get$2zstateName(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(16)).getString(),tripPhaseTime);

@@ -911,12 +911,12 @@ public class AtPlatform2LeaveRolling extends RuleImpl {
 			// and the cleared current station.
 			be.jalvivo.RuleFunctions.TravelInformationServices.Trees.nullStuurStatusWijzigingNaarWal$oversizeName
 					.StuurStatusWijzigingNaarWal(new Object[] { cMaterieelEenheidStatus, });
-			be.jalvivo.RuleFunctions.TravelInformationServices.Store.Reisinformatie.nullValideerGeldigheidOverstapinformatie$oversizeName
-					.ValideerGeldigheidOverstapinformatie(new Object[] { cMaterieelEenheidStatus, });
+			be.jalvivo.RuleFunctions.TravelInformationServices.Store.Reisinformatie.nullValideerOverstapinformatieInIS$oversizeName
+					.ValideerOverstapinformatieInIS(new Object[] { cMaterieelEenheidStatus, });
 			// Arguments are status property 3, the new phase, the shared phase time, then current,
-			// previous and next station. After those come the rule name and the five reference
-			// concepts. Those five have no condition in this rule and are joined only to be passed
-			// on here.
+			// previous and next station. After those come the rule name, the rolling stock unit and
+			// four reference concepts. Those four have no condition in this rule and are joined only
+			// to be passed on here.
 			be.jalvivo.RuleFunctions.TravelInformationServices.Store.nullUpsertISRitfase$oversizeName
 					.UpsertISRitfase(new Object[] {
 							((PropertyAtomString) cMaterieelEenheidStatus
@@ -930,10 +930,9 @@ public class AtPlatform2LeaveRolling extends RuleImpl {
 									.getProperty(15)).getString(),
 							((PropertyAtomString) cMaterieelEenheidStatus
 									.getProperty(17)).getString(),
-							EngineFunctions.ruleName(), cDistanceOverTrack,
+							EngineFunctions.ruleName(), be.jalvivo.RuleFunctions.SharedServices.Shared.$9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit(), cDistanceOverTrack,
 							cPhaseDetermination, cPosition,
-							cTravelInformationStatus, cDoorState,
-							cRollingState, });
+							cTravelInformationStatus, });
 			be.jalvivo.RuleFunctions.TravelInformationServices.TravelInformation.nullSendDisruptionRequest$oversizeName
 					.SendDisruptionRequest(new Object[] { cMaterieelEenheidStatus, });
 			be.jalvivo.RuleFunctions.TravelInformationServices.TravelInformation.nullSendFreeTextRequest$oversizeName

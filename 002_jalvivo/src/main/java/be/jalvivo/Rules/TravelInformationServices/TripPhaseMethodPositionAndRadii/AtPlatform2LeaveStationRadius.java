@@ -10,7 +10,7 @@ import be.jalvivo.Concepts.TravelinformationServices.Reference.TravelInformation
 import be.jalvivo.Concepts.TravelinformationServices.Shared.MaterieelEenheidStop;
 import be.jalvivo.Concepts.TravelinformationServices.Shared.NearestStation;
 import be.jalvivo.Events.TravelinformationServices.Internal.TripPhaseDetermination;
-import be.jalvivo.RuleFunctions.TravelInformationServices.Store.Reisinformatie.nullValideerGeldigheidOverstapinformatie$oversizeName;
+import be.jalvivo.RuleFunctions.TravelInformationServices.Store.Reisinformatie.nullValideerOverstapinformatieInIS$oversizeName;
 import be.jalvivo.RuleFunctions.TravelInformationServices.Store.nullUpsertISRitfase$oversizeName;
 import be.jalvivo.RuleFunctions.TravelInformationServices.TravelInformation.nullSendDisruptionRequest$oversizeName;
 import be.jalvivo.RuleFunctions.TravelInformationServices.TravelInformation.nullSendFreeTextRequest$oversizeName;
@@ -634,10 +634,10 @@ public class AtPlatform2LeaveStationRadius extends RuleImpl {
             nullStuurStatusWijzigingNaarWal$oversizeName.StuurStatusWijzigingNaarWal ( new Object[] {cMaterieelEenheidStatus} ) ;
 
             //controle overstapinformatie
-            nullValideerGeldigheidOverstapinformatie$oversizeName.ValideerGeldigheidOverstapinformatie ( new Object[] {cMaterieelEenheidStatus} ) ;
+            nullValideerOverstapinformatieInIS$oversizeName.ValideerOverstapinformatieInIS ( new Object[] {cMaterieelEenheidStatus} ) ;
 
             //toevoegen ritfase in ISStore
-            nullUpsertISRitfase$oversizeName.UpsertISRitfase ( new Object[] {((PropertyAtomString)cMaterieelEenheidStatus.getProperty(3)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(13)).getString(),tripPhaseTime,((PropertyAtomString)cMaterieelEenheidStatus.getProperty(16)).getString(),((PropertyAtomString)cMaterieelEenheidStatus.getProperty(15)).getString(),((PropertyAtomString)cMaterieelEenheidStatus.getProperty(17)).getString(), EngineFunctions.ruleName(), cDistanceOverTrack, cPhaseDetermination, cPosition, cTravelInformationStatus, cDoorState, cRollingState} ) ;
+            nullUpsertISRitfase$oversizeName.UpsertISRitfase ( new Object[] {((PropertyAtomString)cMaterieelEenheidStatus.getProperty(3)).getString(), ((PropertyAtomString)cMaterieelEenheidStatus.getProperty(13)).getString(),tripPhaseTime,((PropertyAtomString)cMaterieelEenheidStatus.getProperty(16)).getString(),((PropertyAtomString)cMaterieelEenheidStatus.getProperty(15)).getString(),((PropertyAtomString)cMaterieelEenheidStatus.getProperty(17)).getString(), EngineFunctions.ruleName(), be.jalvivo.RuleFunctions.SharedServices.Shared.$9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit(), cDistanceOverTrack, cPhaseDetermination, cPosition, cTravelInformationStatus} ) ;
 
             //versturen storings- en vrije-tekstverzoeken
             nullSendDisruptionRequest$oversizeName.SendDisruptionRequest(new Object[] {cMaterieelEenheidStatus}) ;

@@ -938,7 +938,7 @@ public class Unknown2AtPlatformWithinStationRadius extends RuleImpl {
         String stateName = EngineFunctions.ruleName();
     
         // Arguments are positional and must follow the order of the helper's parameters: number,
-        // phase, time, current, previous, next, state, then the six context concepts.
+        // phase, time, current, previous, next, state, then the unit and four context concepts.
         upsertISRitfase(
             		rollingStockNumber, 
             		tripPhase, 
@@ -1013,7 +1013,7 @@ public class Unknown2AtPlatformWithinStationRadius extends RuleImpl {
     	}
     
     	private void upsertISRitfase(String param0, String param1, Calendar param2, String param3, String param4, String param5, String param6, DistanceOverTrack param7, PhaseDetermination param8, Position param9, TravelInformationStatus param10, DoorState param11, RollingState param12) {
-    		nullUpsertISRitfase$oversizeName.UpsertISRitfase(new Object[]{param0, param1, param2, param3, param4, param5, param6, param7, param8, param9, param10, param11, param12});
+    		nullUpsertISRitfase$oversizeName.UpsertISRitfase(new Object[]{param0, param1, param2, param3, param4, param5, param6, $9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit(), param7, param8, param9, param10});
     	}
     
     	private void sentRollingStockPolarityEvent(String param0, String param1, String param2, Calendar param3) {

@@ -231,9 +231,9 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
         if ((eventOk) && ((localAutoDoorLeftState != null && CodegenFunctions.stringEQ(((PropertyAtomString) localAutoDoorLeftState.getProperty(5)).getString(),"unlocked") && ((PropertyAtomBoolean) localAutoDoorLeftState.getProperty(6)).getBoolean()) || (localAutoDoorRightState != null && CodegenFunctions.stringEQ(((PropertyAtomString) localAutoDoorRightState.getProperty(5)).getString(),"unlocked") && ((PropertyAtomBoolean) localAutoDoorRightState.getProperty(6)).getBoolean()))) {
           
           //a door is unlocked and active: copy the door state into the event
-          StateDetermination localDoorState = localAutoDoorRightState != null ? localAutoDoorRightState : localAutoDoorLeftState;
-          // The right-hand state is read whenever it was loaded, even if only the left-hand state
-          // met the condition above.
+          StateDetermination localDoorState = localAutoDoorRightState != null && CodegenFunctions.stringEQ(((PropertyAtomString) localAutoDoorRightState.getProperty(5)).getString(),"unlocked") && ((PropertyAtomBoolean) localAutoDoorRightState.getProperty(6)).getBoolean() ? localAutoDoorRightState : localAutoDoorLeftState;
+          // The right-hand state is taken when it is the unlocked and active one, the left-hand
+          // state otherwise.
           eTripPhaseDetermination.set$2zdoorState(((PropertyAtomString) localDoorState.getProperty(5)).getString());
           
           eTripPhaseDetermination.set$2zstateName(((PropertyAtomString) localDoorState.getProperty(4)).getString());

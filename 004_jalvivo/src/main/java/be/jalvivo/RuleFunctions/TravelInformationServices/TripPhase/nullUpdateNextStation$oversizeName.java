@@ -82,11 +82,12 @@ public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_DGPS)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_End)).getInt());
 		((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Aankomst)).getDateTime());
 		((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Vertrek)).getDateTime());
+		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_LinearDistance)).setDouble(-1);
 		
 		// Property 0 of Position is the flag that UpdatePositionFlag sets. That function sets it
 		// true only for a non-null ISPositie with a recent measurement time, which is why pos is
-		// read only inside this branch. When the flag is false, LinearDistance keeps whatever
-		// value it had before this call.
+		// read only inside this branch. When the flag is false, LinearDistance stays at the -1
+		// set just above.
 		if(((PropertyAtomBoolean)position.getProperty(0)).getBoolean()){
 			// Rounds the distance to the nearest multiple of the global
 			// "CoreEngine/RoundingDistance2Station", which defaults to 10. For example, 1234.0 /

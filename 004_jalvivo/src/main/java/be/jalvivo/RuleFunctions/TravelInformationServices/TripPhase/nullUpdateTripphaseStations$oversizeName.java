@@ -65,8 +65,8 @@ public class nullUpdateTripphaseStations$oversizeName implements SmartStepInto {
 		// Loop over the stops of the rolling stock unit
 		for (int i = 0; i < ((PropertyArrayContainedConcept) cMatEenheid_2.getProperty(3)).length(); i++) {
 			// Lowercasing makes the type test case-insensitive, so "R" and "E" are accepted as
-			// well.
-			String strTrou = JavaFunctions.toLowerCase(((PropertyAtomString) ((MaterieelEenheidStop) ((PropertyAtomContainedConcept) ((PropertyArrayContainedConcept) cMatEenheid_2
+			// well. An empty slot gives null and is skipped below.
+			String strTrou = ((PropertyAtomContainedConcept) ((PropertyArrayContainedConcept) cMatEenheid_2.getProperty(3)).get(i)).getContainedConcept() == null ? null : JavaFunctions.toLowerCase(((PropertyAtomString) ((MaterieelEenheidStop) ((PropertyAtomContainedConcept) ((PropertyArrayContainedConcept) cMatEenheid_2
 					.getProperty(3)).get(i)).getContainedConcept()).getProperty(19)).getString());
 
 			// Only stops of type "r" or "e" are taken into account

@@ -10,6 +10,11 @@ public class ClusterFunctions {
         RuleSession.current().schedule(scheduler, key, (SimpleEventImpl) event, time);
     }
 
+    /** Creates the named scheduler; the stand-in's scheduler fires every event when due, so the intervals are not used. */
+    public static void createScheduler(String scheduler, long pollIntervalMillis, long refreshAheadMillis) {
+        RuleSession.current().createScheduler(scheduler);
+    }
+
     public static void removeSchedule(String scheduler, String key) {
         RuleSession.current().removeSchedule(scheduler, key);
     }

@@ -6,6 +6,7 @@ import com.tibco.cep.runtime.model.element.impl.property.PropertyImpl;
 import com.tibco.cep.runtime.session.RuleSession;
 
 import java.util.List;
+import java.util.Map;
 
 public class DataGridFunctions {
     /** Loads the concept of that extId and type from the cache into working memory, or returns null. */
@@ -28,6 +29,12 @@ public class DataGridFunctions {
                 }
             }
         }
+    }
+
+    /** The extIds of the cached concepts of the type that the URI names. */
+    public static String[] CacheExtIdsByUri(String uri) {
+        return RuleSession.current().getCache().entrySet().stream().filter(e -> RuleSession.isOfUri(e.getValue(), uri))
+                .map(Map.Entry::getKey).toArray(String[]::new);
     }
 
     public static boolean Lock(String key, long timeoutMillis, boolean localOnly) {

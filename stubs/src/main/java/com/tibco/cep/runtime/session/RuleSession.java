@@ -62,6 +62,7 @@ public class RuleSession {
     private final Deque<Object[]> queue = new ArrayDeque<>();
     private final Map<String, Space> spaces = new LinkedHashMap<>();
     private final Map<String, Object[]> schedules = new LinkedHashMap<>();
+    private final Set<String> schedulers = new LinkedHashSet<>();
     private final Map<String, ReentrantLock> locks = new HashMap<>();
     private final List<ReentrantLock> held = new ArrayList<>();
     private final Map<String, Object> metaspaces = new LinkedHashMap<>();
@@ -112,7 +113,10 @@ public class RuleSession {
         }
         rules.sort(Comparator.comparingInt(RuleImpl::getPriority));
         for (Object concept : scenario.optJSONArray("cache", new JSONArray())) {
-            toConcept((JSONObject) concept);
+            GeneratedConceptImpl cached = toConcept((JSONObject) concept);
+            if (((JSONObject) concept).optBoolean("workingMemory")) { // a concept this engine already holds
+                workingMemory.add(cached);
+            }
         }
         JSONObject tuples = scenario.optJSONObject("spaces", new JSONObject());
         for (String space : tuples.keySet()) {
@@ -139,6 +143,10 @@ public class RuleSession {
             if (step.has("event")) {
                 SimpleEventImpl event = toEvent(step);
                 deliver(event, step.optString("destination", event.getDestinationURI()));
+            } else if (step.has("cache")) {
+                for (Object concept : step.getJSONArray("cache")) {
+                    toConcept((JSONObject) concept);
+                }
             } else {
                 Object result = call(step.getString("call"), step.optJSONArray("args", new JSONArray()).toList().toArray());
                 out("RESULT " + step.getString("call") + " = " + describe(result));
@@ -183,6 +191,7 @@ public class RuleSession {
     /** The destination's preprocessor runs; an event it did not consume is asserted and the rules fire. */
     private void process(SimpleEventImpl event, String destination) {
         String preprocessor = settings.getJSONObject("destinations").optString(destination, "");
+        event.setConsumed(false); // each delivery is new: a resent event was consumed before it was sent again
         if (!preprocessor.isEmpty()) {
             call(preprocessor, new Object[] { event });
         }
@@ -279,7 +288,10 @@ public class RuleSession {
     private GeneratedConceptImpl toConcept(JSONObject json) {
         try {
             Class<?> type = Class.forName(json.getString("class"));
-            GeneratedConceptImpl concept = (GeneratedConceptImpl) type.getConstructor(long.class, String.class)
+            // Another engine writing an entry that is in the grid already updates that entry.
+            GeneratedConceptImpl cached = cache.get(json.optString("extId", ""));
+            GeneratedConceptImpl concept = cached != null && cached.getClass() == type ? cached
+                    : (GeneratedConceptImpl) type.getConstructor(long.class, String.class)
                     .newInstance(provider.getIdGenerator().nextEntityId(type), json.optString("extId", null));
             JSONObject properties = json.optJSONObject("properties", new JSONObject());
             for (String name : properties.keySet()) {
@@ -542,6 +554,14 @@ public class RuleSession {
         schedules.remove(scheduler + "/" + key);
     }
 
+    public void createScheduler(String scheduler) {
+        schedulers.add(scheduler);
+    }
+
+    public Set<String> getSchedulers() {
+        return schedulers;
+    }
+
     public Map<String, Object[]> getSchedules() {
         return schedules;
     }
@@ -599,6 +619,11 @@ public class RuleSession {
             lock.unlock();
             held.remove(lock);
         }
+    }
+
+    /** A space is ready when the settings name it. */
+    public boolean isSpaceReady(String name) {
+        return settings.optJSONObject("spaces", new JSONObject()).has(name);
     }
 
     public Space space(String name) {

@@ -43,11 +43,12 @@ public class nullBepaalHuidigeStopInTijd$oversizeName implements SmartStepInto {
 			int currentStop=-1;
 			int lastStop=-1;
 			
-			// sT and eT are not reset for each stop. A stop with neither time set keeps the
-			// previous stop's window.
 			for(int i=0;i< ((PropertyArrayContainedConcept)machineEqp.getProperty(3)).length();i++){
 				if((MaterieelEenheidStop)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)machineEqp.getProperty(3)).get(i)).getContainedConcept() != null){
 					if(CodegenFunctions.stringEQ(com.tibco.be.functions.java.string.JavaFunctions.toLowerCase(((PropertyAtomString)((MaterieelEenheidStop)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)machineEqp.getProperty(3)).get(i)).getContainedConcept()).getProperty(19)).getString()),"r")||CodegenFunctions.stringEQ(com.tibco.be.functions.java.string.JavaFunctions.toLowerCase(((PropertyAtomString)((MaterieelEenheidStop)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)machineEqp.getProperty(3)).get(i)).getContainedConcept()).getProperty(19)).getString()),"e")){
+						// Each stop starts without a window, so a stop with neither time set matches nothing.
+						sT = (long)(JavaFunctions.pow(2,64)-1);
+						eT = 0;
 						
 						//EindTijd
 						if(((PropertyAtomDateTime)((MaterieelEenheidStop)((PropertyAtomContainedConcept)((PropertyArrayContainedConcept)machineEqp.getProperty(3)).get(i)).getContainedConcept()).getProperty(10)).getDateTime() == null){

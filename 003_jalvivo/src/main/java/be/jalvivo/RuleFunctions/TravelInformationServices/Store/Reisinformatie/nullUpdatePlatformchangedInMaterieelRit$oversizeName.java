@@ -43,7 +43,7 @@ public class nullUpdatePlatformchangedInMaterieelRit$oversizeName
       try
       {
         MaterieelRit EMaterieelRit = null;
-        String sChannelUri = "/Channels/InfoService/MaterieelRit";
+        String sChannelUri = "/Channels/TravelinformationServices/InfoService/MaterieelRit";
         // The query compares this lowercased code literally against stopcode.
         String sOverstapStation = JavaFunctions.toLowerCase(((PropertyAtomString)((ReisinformatieOverstapinformatie)((PropertyAtomContainedConcept)EReisinformatie.getProperty(5)).getContainedConcept()).getProperty(0)).getString());
         // Filters on the trip's materieelnummer (property 2) and the transfer station. Only the

@@ -9,4 +9,9 @@ public class HistoryFunctions {
     public static int howManyInLast(PropertyAtom property, long periodMillis) {
         return ((PropertyImpl) property).howManyInLast(periodMillis);
     }
+
+    /** The double value recorded back entries before the latest one in the property's history (0 = the latest). */
+    public static double getDouble(PropertyAtom property, int back) {
+        return ((Number) ((PropertyImpl) property).historyValue(back)).doubleValue();
+    }
 }

@@ -30,6 +30,12 @@ public class ASChannelFunctions {
         return row == null ? null : event(row);
     }
 
+    /** Takes the stored event whose key matches the given event's out of the space; returns it, or null. */
+    public static Object takeEvent(String channelUri, Object event) {
+        Map<String, Object> row = RuleSession.current().space(channelUri).take(row((SimpleEventImpl) event, false));
+        return row == null ? null : event(row);
+    }
+
     /** The stored events that pass a filter such as {@code a="x" and b IS NOT NULL}, or null when none does. */
     public static Object[] query(String channelUri, Object template, String operation, String consistency,
             String browserType, int timeout, long limit, String filter) {

@@ -8,6 +8,10 @@ import java.util.Map;
 
 /** Named spaces of tuples, keyed by the key fields that the settings give for each space. */
 public class ASSpaceHelper {
+    public static boolean isReady(String space) {
+        return RuleSession.current().isSpaceReady(space);
+    }
+
     @SuppressWarnings("unchecked")
     public static Object get(String space, Object keyTuple) {
         Map<String, Object> row = RuleSession.current().space(space).get((Map<String, Object>) keyTuple);

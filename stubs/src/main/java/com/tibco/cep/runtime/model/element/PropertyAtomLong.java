@@ -3,4 +3,5 @@ package com.tibco.cep.runtime.model.element;
 
 public interface PropertyAtomLong extends PropertyAtom {
     long getLong();
+    void setLong(long value);
 }

@@ -33,6 +33,7 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
     private final int index;
     private Object value;
     private final Deque<Long> historyTimes = new ArrayDeque<>();
+    private final Deque<Object> historyValues = new java.util.LinkedList<>();
 
     public PropertyImpl(GeneratedConceptImpl owner, int index) {
         this.owner = owner;
@@ -54,9 +55,11 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
 
     public void setValue(Object newValue, long time) {
         historyTimes.addLast(time);
+        historyValues.addLast(newValue);
         int size = RuleSession.current() == null ? 10 : RuleSession.current().historySize();
         while (historyTimes.size() > size) {
             historyTimes.removeFirst();
+            historyValues.removeFirst();
         }
         boolean changed = !Objects.equals(value, newValue);
         value = newValue;
@@ -67,6 +70,11 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
 
     public int historySize() {
         return historyTimes.size();
+    }
+
+    /** The value set back entries before the latest one (0 = the latest). */
+    public Object historyValue(int back) {
+        return historyValues.toArray()[historyValues.size() - 1 - back];
     }
 
     public int howManyInLast(long periodMillis) {
@@ -108,6 +116,10 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
 
     public long getLong() {
         return value instanceof Calendar ? ((Calendar) value).getTimeInMillis() : Converter.convertLongProperty(value);
+    }
+
+    public void setLong(long v) {
+        setValue(v);
     }
 
     public double getDouble() {

@@ -1,0 +1,70 @@
+package be.jalvivo.Concepts.TravelinformationServices.Reference;
+
+import com.tibco.cep.runtime.model.element.PropertyAtomDateTime;
+import com.tibco.cep.runtime.model.element.PropertyAtomDouble;
+import com.tibco.cep.runtime.model.element.PropertyAtomString;
+import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
+import com.tibco.cep.runtime.session.RuleSessionManager;
+
+import java.util.Calendar;
+
+/**
+ * The previous station on the trip (extId "PreviousStationOnTrip"): 0 station short name, 1 zone type,
+ * 2 km to next, 3 km to end, 4 km DGPS, 5 expected arrival, 6 expected departure and 7 linear distance
+ * (kept with history).
+ */
+public class PreviousStationOnTrip extends GeneratedConceptImpl {
+
+    public PreviousStationOnTrip() {
+    }
+
+    public PreviousStationOnTrip(long _id) {
+        super(_id);
+    }
+
+    public PreviousStationOnTrip(long _id, String _extId) {
+        super(_id, _extId);
+    }
+
+    @Override
+    public GeneratedConceptImpl newInstance() {
+        return new PreviousStationOnTrip();
+    }
+
+    public static int getPropertyIndex_static(String _propName) {
+        return -1;
+    }
+
+    public int getPropertyIndex(String _propName) {
+        return getPropertyIndex_static(_propName);
+    }
+
+    public static PreviousStationOnTrip newPreviousStationOnTrip(String extId, Object... args) {
+        String stationShortname = (args != null && args.length > 0) ? (String) args[0] : null;
+        String stationZonetype = (args != null && args.length > 1) ? (String) args[1] : null;
+        double klmToNext = (args != null && args.length > 2) ? (Double) args[2] : 0.0;
+        double klmToEnd = (args != null && args.length > 3) ? (Double) args[3] : 0.0;
+        double klmDgps = (args != null && args.length > 4) ? (Double) args[4] : 0.0;
+        Calendar verwachtMeetTijdstipAankomst = (args != null && args.length > 5) ? (Calendar) args[5] : null;
+        Calendar verwachtMeetTijdstipVertrek = (args != null && args.length > 6) ? (Calendar) args[6] : null;
+        double linearDistance = (args != null && args.length > 7) ? (Double) args[7] : 0.0;
+
+        PreviousStationOnTrip concept = new PreviousStationOnTrip(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(PreviousStationOnTrip.class), extId);
+        ((PropertyAtomString) concept.getProperty(0)).setString(stationShortname);
+        ((PropertyAtomString) concept.getProperty(1)).setString(stationZonetype);
+        ((PropertyAtomDouble) concept.getProperty(2)).setDouble(klmToNext);
+        ((PropertyAtomDouble) concept.getProperty(3)).setDouble(klmToEnd);
+        ((PropertyAtomDouble) concept.getProperty(4)).setDouble(klmDgps);
+        ((PropertyAtomDateTime) concept.getProperty(5)).setDateTime(verwachtMeetTijdstipAankomst);
+        ((PropertyAtomDateTime) concept.getProperty(6)).setDateTime(verwachtMeetTijdstipVertrek);
+        ((PropertyAtomDouble) concept.getProperty(7)).setDouble(linearDistance);
+
+        concept.startSMAndAssert();
+
+        return concept;
+    }
+
+    protected int _getNumProperties_constructor_only() {
+        return 8;
+    }
+}

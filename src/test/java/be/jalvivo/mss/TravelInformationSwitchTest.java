@@ -1,0 +1,47 @@
+package be.jalvivo.mss;
+
+import static be.jalvivo.mss.MssScenarios.INBOUND;
+import static be.jalvivo.mss.MssScenarios.OUTBOUND;
+import static be.jalvivo.mss.MssScenarios.event;
+import static be.jalvivo.mss.MssScenarios.lines;
+import static be.jalvivo.mss.MssScenarios.value;
+import static be.jalvivo.mss.MssScenarios.withSteps;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import be.jalvivo.TestScenarios;
+import com.tibco.cep.runtime.session.RuleSession;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.jupiter.api.Test;
+
+class TravelInformationSwitchTest {
+    private static JSONObject switchTo(boolean value, String rsn, String time) {
+        return event("be.jalvivo.Events.TravelinformationServices.Inbound.TravelInformationSwitch", INBOUND + "TravelInformationSwitch",
+                "timeOfGeneration", time, "rollingStockNumber", rsn, "switchValue", value, "timeOfMeasurement", time);
+    }
+
+    @Test
+    void switchingOffAndOnAgainTogglesTheDisplayAndTellsMssAndTheOtherUnit() throws Exception {
+        RuleSession session = TestScenarios.run("mss-travelinfo-switch.json");
+        List<String> display = lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger");
+        assertEquals(List.of(false, true), display.stream().map(l -> l.contains("\"field2\":true")).toList());
+        List<String> amqp = lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToAMQP");
+        assertEquals(List.of(false, true), amqp.stream().map(l -> l.contains("\"travelInformationSwitch\":true")).toList());
+        assertEquals(2, lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToMSS").size());
+        assertEquals(true, value(session, "TravelInformationSwitch", 2));
+        assertEquals(true, value(session, "PresentTravelInformation", 2));
+    }
+
+    @Test
+    void switchForAnotherUnitStaleOrOlderThanTheLastSwitchChangesNothing() throws Exception {
+        RuleSession session = TestScenarios.run(withSteps("mss-travelinfo-switch.json",
+                switchTo(false, "2402", "2099-01-01T10:00:00.000Z"), switchTo(false, "2401", "2020-01-01T10:00:00.000Z"),
+                switchTo(false, "2401", "2099-01-01T10:00:00.000Z"), switchTo(true, "2401", "2099-01-01T09:00:00.000Z")));
+        assertEquals(1, lines(session, "field validation [rollingStockNumber] failed").size());
+        assertEquals(1, lines(session, "field validation [timeOfMeasurement] failed").size());
+        assertEquals(1, lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger").size());
+        assertEquals(false, value(session, "TravelInformationSwitch", 2));
+        assertEquals(false, value(session, "PresentTravelInformation", 2));
+    }
+}
