@@ -20,12 +20,9 @@ public class nullCleanOudeRollingStockNumberFromSpaceStringString$ implements Sm
 	public static void CleanOudeRollingStockNumberFromSpace(String channelUri, String keyField) {
 		String rollingStockNumber = ((PropertyAtomString)$9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit().getProperty(0)).getString();
 		Object[] oldEntries = ASChannelFunctions.query(channelUri, null, "GET", "SNAPSHOT", "ALL", 0, 1000L, keyField + "!=\"" + rollingStockNumber + "\"");
-		int count = 0;
-		if (oldEntries != null) {
-			for (int i = 0; i < oldEntries.length; i++) {
-				ASChannelFunctions.takeEvent(channelUri, oldEntries[i]);
-				count++;
-			}
+		int count = oldEntries == null ? 0 : oldEntries.length;
+		for (int i = 0; i < count; i++) {
+			ASChannelFunctions.takeEvent(channelUri, oldEntries[i]);
 		}
 		nullDoLogStringStringString$.DoLog("debug", EngineFunctions.ruleFunctionName(), count + " entries of old rolling stock numbers deleted from " + channelUri);
 	}

@@ -301,6 +301,7 @@ public class VertragingsInformatie extends SimpleEventImpl {
 		modified(name);
 	}
 
+	/** The stored delay records carry no payload: payload is not read. */
 	public static VertragingsInformatie newVertragingsInformatie(String extId, String payload, String reisinformatieid1, Calendar reisinformatietimestamp1, String materieelnummer1, String hoofdtreinnummer1, String stopcode1, String stoptype1, Calendar aankomst1, int aankomstvertraging1, String aankomstperron1, Calendar vertrek1, int vertrekvertraging1, String vertrekperron1, int stopvolgnummer1) {
 		VertragingsInformatie newInstance = new VertragingsInformatie(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(VertragingsInformatie.class), extId);
 		newInstance.set$2zreisinformatieid(reisinformatieid1);

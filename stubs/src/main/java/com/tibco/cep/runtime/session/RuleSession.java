@@ -118,12 +118,7 @@ public class RuleSession {
                 workingMemory.add(cached);
             }
         }
-        JSONObject tuples = scenario.optJSONObject("spaces", new JSONObject());
-        for (String space : tuples.keySet()) {
-            for (Object row : tuples.getJSONArray(space)) {
-                space(space).put(((JSONObject) row).toMap());
-            }
-        }
+        putTuples(scenario.optJSONObject("spaces", new JSONObject()));
         for (Object function : settings.optJSONArray("startup", new JSONArray())) {
             if (!shutdown) {
                 call((String) function, new Object[0]);
@@ -131,6 +126,15 @@ public class RuleSession {
             }
         }
         drain();
+    }
+
+    /** Rows written into the spaces, as another engine would. */
+    private void putTuples(JSONObject tuples) {
+        for (String space : tuples.keySet()) {
+            for (Object row : tuples.getJSONArray(space)) {
+                space(space).put(((JSONObject) row).toMap());
+            }
+        }
     }
 
     /** Runs the scenario's steps, then the scheduled events due within the idle bound. */
@@ -147,6 +151,8 @@ public class RuleSession {
                 for (Object concept : step.getJSONArray("cache")) {
                     toConcept((JSONObject) concept);
                 }
+            } else if (step.has("spaces")) {
+                putTuples(step.getJSONObject("spaces"));
             } else {
                 Object result = call(step.getString("call"), step.optJSONArray("args", new JSONArray()).toList().toArray());
                 out("RESULT " + step.getString("call") + " = " + describe(result));
@@ -332,7 +338,8 @@ public class RuleSession {
                     .newInstance(provider.getIdGenerator().nextEntityId(type), json.optString("extId", null));
             JSONObject properties = json.optJSONObject("properties", new JSONObject());
             for (String name : properties.keySet()) {
-                event.setProperty(name, String.valueOf(properties.get(name)));
+                String text = String.valueOf(properties.get(name));
+                event.setProperty(name, text.equals("now") ? java.time.Instant.now().toString() : text); // the time it is sent
             }
             if (json.has("payload")) {
                 event.setPayload(provider.getTypeManager().getPayloadFactory()

@@ -2,10 +2,7 @@ package be.jalvivo.RuleFunctions.TravelInformationServices.Internal.Berekening;
 
 import be.jalvivo.Concepts.TravelinformationServices.Shared.NearestStation;
 
-import com.tibco.be.functions.System.SystemHelper;
-import com.tibco.be.functions.Temporal.History.HistoryFunctions;
 import com.tibco.be.parser.codegen.RuleFunctionUserNameAnnotation;
-import com.tibco.cep.runtime.model.element.PropertyAtom;
 import com.tibco.cep.runtime.service.debug.SmartStepInto;
 
 @RuleFunctionUserNameAnnotation(userName = "RuleFunctions.TravelInformationServices.Internal.Berekening.DetermineDistanceIncreasingNearestStation", userURI = "/RuleFunctions/TravelInformationServices/Internal/Berekening/DetermineDistanceIncreasingNearestStation")
@@ -14,22 +11,8 @@ public class booleanDetermineDistanceIncreasingNearestStation$oversizeName imple
 	/**
 	 * True when the distances to the nearest station (property 5) measured during the last
 	 * CoreEngine/AfstandToenemendPeriodeSec seconds never shrink from one measurement to the next.
-	 * Fewer than two measurements in that period (just started, history reset, too few GPS
-	 * fixes) give false.
 	 */
 	public static boolean DetermineDistanceIncreasingNearestStation(Object[] args) {
-		NearestStation nearestStation = (NearestStation) args[0];
-		PropertyAtom distance = (PropertyAtom) nearestStation.getProperty(5);
-		int measurements = HistoryFunctions.howManyInLast(distance, SystemHelper.getGlobalVariableAsLong("CoreEngine/AfstandToenemendPeriodeSec", 60L) * 1000L);
-		if (measurements < 2) {
-			return false;
-		}
-		// index 0 is the latest measurement, so each value is compared with the one before it
-		for (int i = 0; i < measurements - 1; i++) {
-			if (HistoryFunctions.getDouble(distance, i) < HistoryFunctions.getDouble(distance, i + 1)) {
-				return false;
-			}
-		}
-		return true;
+		return booleanDetermineDistanceDecreasingNearestStation$oversizeName.distancesMove((NearestStation) args[0], 1);
 	}
 }

@@ -21,7 +21,11 @@ public class JavaFunctions {
         return c.getTimeInMillis();
     }
 
+    /** Null for a null date (an unset time shows as null in the log texts). */
     public static String format(Calendar c, String pattern) {
+        if (c == null) {
+            return null;
+        }
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         format.setTimeZone(c.getTimeZone());
         return format.format(c.getTime());

@@ -32,6 +32,7 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
     private final GeneratedConceptImpl owner;
     private final int index;
     private Object value;
+    private long valueTime;
     private final Deque<Long> historyTimes = new ArrayDeque<>();
     private final Deque<Object> historyValues = new java.util.LinkedList<>();
 
@@ -61,6 +62,10 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
             historyTimes.removeFirst();
             historyValues.removeFirst();
         }
+        if (time < valueTime) {
+            return; // a value as of an earlier time than the current one goes into the history only
+        }
+        valueTime = time;
         boolean changed = !Objects.equals(value, newValue);
         value = newValue;
         if (changed && owner != null) {
