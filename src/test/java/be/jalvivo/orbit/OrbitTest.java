@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class OrbitTest {
     private static final String PREPROCESSOR = "Preprocessors.TransportServices.ORBIT.OnReceiveITSignalPosition - ";
-    private static final String XDOP = "be.jalvivo.RuleFunctions.TransportServices.ORBIT.CalculateXDOPReliabilityForORM";
+    private static final String XDOP = "be.jalvivo.RuleFunctions.TransportServices.ORBIT.doubleCalculateXDOPReliabilityForORM$oversizeName";
 
     private static JSONObject signal(String sequenceNumber, String timeOfTransport) {
         return event("be.jalvivo.Events.TransportServices.ORBIT.ITSignalPosition", "/Channels/TransportServices/ORBIT/ITSignalPosition",

@@ -268,10 +268,14 @@ public class RuleSession {
             if (json.has("event")) {
                 return toEvent(json);
             }
+            if (json.has("dateTime")) {
+                return Converter.convertDateTimeProperty(json.getString("dateTime"));
+            }
             return json.has("class") ? toConcept(json) : cache.get(json.getString("extId"));
         }
         if (value == null || value == JSONObject.NULL || type == null || type == Object.class) {
-            return value == JSONObject.NULL ? null : value;
+            return value instanceof java.math.BigDecimal ? ((java.math.BigDecimal) value).doubleValue()
+                    : value == JSONObject.NULL ? null : value;
         }
         if (type == Calendar.class) {
             return Converter.convertDateTimeProperty(value);

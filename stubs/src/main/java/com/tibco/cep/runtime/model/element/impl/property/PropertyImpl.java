@@ -33,8 +33,7 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
     private final int index;
     private Object value;
     private long valueTime;
-    private final Deque<Long> historyTimes = new ArrayDeque<>();
-    private final Deque<Object> historyValues = new java.util.LinkedList<>();
+    private final Deque<Object[]> history = new ArrayDeque<>();
 
     public PropertyImpl(GeneratedConceptImpl owner, int index) {
         this.owner = owner;
@@ -55,12 +54,10 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
     }
 
     public void setValue(Object newValue, long time) {
-        historyTimes.addLast(time);
-        historyValues.addLast(newValue);
+        history.addLast(new Object[] { time, newValue });
         int size = RuleSession.current() == null ? 10 : RuleSession.current().historySize();
-        while (historyTimes.size() > size) {
-            historyTimes.removeFirst();
-            historyValues.removeFirst();
+        while (history.size() > size) {
+            history.removeFirst();
         }
         if (time < valueTime) {
             return; // a value as of an earlier time than the current one goes into the history only
@@ -74,17 +71,17 @@ public class PropertyImpl implements PropertyAtomString, PropertyAtomDateTime, P
     }
 
     public int historySize() {
-        return historyTimes.size();
+        return history.size();
     }
 
     /** The value set back entries before the latest one (0 = the latest). */
     public Object historyValue(int back) {
-        return historyValues.toArray()[historyValues.size() - 1 - back];
+        return ((Object[]) history.toArray()[history.size() - 1 - back])[1];
     }
 
     public int howManyInLast(long periodMillis) {
         long since = System.currentTimeMillis() - periodMillis;
-        return (int) historyTimes.stream().filter(t -> t >= since).count();
+        return (int) history.stream().filter(entry -> (Long) entry[0] >= since).count();
     }
 
     public String getString() {
