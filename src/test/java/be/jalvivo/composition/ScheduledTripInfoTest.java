@@ -1,7 +1,7 @@
 package be.jalvivo.composition;
 
-import static be.jalvivo.composition.TrainScenarios.lines;
-import static be.jalvivo.composition.TrainScenarios.scenario;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

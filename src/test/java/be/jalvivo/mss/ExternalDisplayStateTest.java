@@ -1,10 +1,10 @@
 package be.jalvivo.mss;
 
+import static be.jalvivo.TestScenarios.event;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.withSteps;
 import static be.jalvivo.mss.MssScenarios.INBOUND;
 import static be.jalvivo.mss.MssScenarios.OUTBOUND;
-import static be.jalvivo.mss.MssScenarios.event;
-import static be.jalvivo.mss.MssScenarios.lines;
-import static be.jalvivo.mss.MssScenarios.withSteps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,15 +1,14 @@
 package be.jalvivo.mss;
 
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
+import static be.jalvivo.TestScenarios.value;
 import static be.jalvivo.mss.MssScenarios.OUTBOUND;
-import static be.jalvivo.mss.MssScenarios.lines;
-import static be.jalvivo.mss.MssScenarios.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.jalvivo.TestScenarios;
 import com.tibco.cep.runtime.session.RuleSession;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -30,7 +29,7 @@ class SetTravelInformationTrustedTest {
 
     @Test
     void withoutAManualChangeTrustIsOnlyRecorded() throws Exception {
-        JSONObject scenario = new JSONObject(Files.readString(Paths.get("src/main/resources/scenarios/mss-travelinfo-trusted.json")));
+        JSONObject scenario = scenario("mss-travelinfo-trusted.json");
         scenario.getJSONArray("steps").remove(0);
         RuleSession session = TestScenarios.run(scenario);
         assertEquals(true, value(session, "MSSData", 5));

@@ -1,9 +1,10 @@
 package be.jalvivo.mss;
 
+import static be.jalvivo.TestScenarios.event;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
+import static be.jalvivo.TestScenarios.withSteps;
 import static be.jalvivo.mss.MssScenarios.OUTBOUND;
-import static be.jalvivo.mss.MssScenarios.event;
-import static be.jalvivo.mss.MssScenarios.lines;
-import static be.jalvivo.mss.MssScenarios.withSteps;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -35,7 +36,7 @@ class TravelInformationStatusTest {
         // A delay of 0 ms makes the minimum count 0, which the startup count already reaches.
         JSONObject settings = new JSONObject(Files.readString(Paths.get("src/main/resources/deployment.json")));
         settings.getJSONObject("globalVariables").put("MSS/travelInformationStatusNotificationDelayInMilliseconds", 0);
-        JSONObject scenario = new JSONObject(Files.readString(Paths.get("src/main/resources/scenarios/mss-travelinfo-status.json")));
+        JSONObject scenario = scenario("mss-travelinfo-status.json");
         RuleSession session = new RuleSession(settings);
         session.start(scenario);
         session.run(scenario);

@@ -1,10 +1,10 @@
 package be.jalvivo.orbit;
 
-import static be.jalvivo.composition.TrainScenarios.call;
-import static be.jalvivo.composition.TrainScenarios.event;
-import static be.jalvivo.composition.TrainScenarios.lines;
-import static be.jalvivo.composition.TrainScenarios.scenario;
-import static be.jalvivo.composition.TrainScenarios.value;
+import static be.jalvivo.TestScenarios.call;
+import static be.jalvivo.TestScenarios.event;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
+import static be.jalvivo.TestScenarios.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,9 +1,9 @@
 package be.jalvivo.reisinformatie;
 
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
 import static be.jalvivo.reisinformatie.ReisinformatieScenarios.RIT_TRIGGER;
 import static be.jalvivo.reisinformatie.ReisinformatieScenarios.byStop;
-import static be.jalvivo.reisinformatie.ReisinformatieScenarios.lines;
-import static be.jalvivo.reisinformatie.ReisinformatieScenarios.scenario;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

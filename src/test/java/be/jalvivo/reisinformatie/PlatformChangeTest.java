@@ -1,7 +1,7 @@
 package be.jalvivo.reisinformatie;
 
+import static be.jalvivo.TestScenarios.lines;
 import static be.jalvivo.reisinformatie.ReisinformatieScenarios.byStop;
-import static be.jalvivo.reisinformatie.ReisinformatieScenarios.lines;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,7 +1,7 @@
 package be.jalvivo.reisinformatie;
 
+import static be.jalvivo.TestScenarios.scenario;
 import static be.jalvivo.reisinformatie.ReisinformatieScenarios.INFO_SERVICE;
-import static be.jalvivo.reisinformatie.ReisinformatieScenarios.scenario;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import be.jalvivo.TestScenarios;

@@ -1,6 +1,6 @@
 package be.jalvivo.timetable;
 
-import static be.jalvivo.timetable.TimetableScenarios.printed;
+import static be.jalvivo.TestScenarios.printed;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,7 +28,7 @@ class DelayToCmsTest {
 
     @Test
     void aConceptMissingFromTheCacheIsLoggedAndTheEventDropped() throws Exception {
-        JSONObject scenario = TimetableScenarios.scenario("tt-delay-to-cms.json");
+        JSONObject scenario = TestScenarios.scenario("tt-delay-to-cms.json");
         JSONArray cache = scenario.getJSONArray("cache");
         for (int i = cache.length() - 1; i >= 0; i--) {
             if (cache.getJSONObject(i).getString("extId").equals("TravelInformationRollingState")) {

@@ -1,6 +1,6 @@
 package be.jalvivo.timetable;
 
-import static be.jalvivo.timetable.TimetableScenarios.printed;
+import static be.jalvivo.TestScenarios.printed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

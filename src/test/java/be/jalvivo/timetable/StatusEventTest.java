@@ -1,12 +1,12 @@
 package be.jalvivo.timetable;
 
+import static be.jalvivo.TestScenarios.call;
+import static be.jalvivo.TestScenarios.printed;
 import static be.jalvivo.timetable.TimetableScenarios.MAT_STOP;
 import static be.jalvivo.timetable.TimetableScenarios.STOP;
 import static be.jalvivo.timetable.TimetableScenarios.TIME_EVENTS;
 import static be.jalvivo.timetable.TimetableScenarios.at;
-import static be.jalvivo.timetable.TimetableScenarios.call;
 import static be.jalvivo.timetable.TimetableScenarios.concept;
-import static be.jalvivo.timetable.TimetableScenarios.printed;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -44,7 +44,7 @@ class StatusEventTest {
     @Test
     void aScheduledEventReachesThePreprocessorWhenDueAndARemovedOneNeverDoes() throws Exception {
         JSONArray stops = new JSONArray().put(concept(MAT_STOP, "MatStop:2401-3500-ehv", new JSONObject().put("stationscode", "EHV")));
-        RuleSession session = TestScenarios.run(TimetableScenarios.withSteps("tt-status-event.json",
+        RuleSession session = TestScenarios.run(TestScenarios.withSteps("tt-status-event.json",
                 call(TIME_EVENTS + "ScheduleEventsBeginStop",
                         concept(STOP, null, new JSONObject().put("stopcode", "UT").put("vertrek", at(1))),
                         concept(STOP, null, new JSONObject().put("stopcode", "EHV").put("aankomst", at(100))),

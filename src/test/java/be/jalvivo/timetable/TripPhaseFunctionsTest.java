@@ -1,12 +1,12 @@
 package be.jalvivo.timetable;
 
+import static be.jalvivo.TestScenarios.call;
+import static be.jalvivo.TestScenarios.printed;
+import static be.jalvivo.TestScenarios.value;
 import static be.jalvivo.timetable.TimetableScenarios.MAT_STOP;
 import static be.jalvivo.timetable.TimetableScenarios.at;
-import static be.jalvivo.timetable.TimetableScenarios.call;
 import static be.jalvivo.timetable.TimetableScenarios.concept;
-import static be.jalvivo.timetable.TimetableScenarios.printed;
 import static be.jalvivo.timetable.TimetableScenarios.ref;
-import static be.jalvivo.timetable.TimetableScenarios.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -55,7 +55,7 @@ class TripPhaseFunctionsTest {
                 .put(concept(MAT_STOP, null, new JSONObject().put("stationscode", "UT").put("5", 2).put("7", at(-10)).put("10", at(-10)).put("19", "r")))
                 .put(concept(MAT_STOP, null, new JSONObject().put("stationscode", "HT").put("5", 3).put("19", "r")))
                 .put(concept(MAT_STOP, null, new JSONObject().put("stationscode", "EHV").put("5", 4).put("7", at(600)).put("19", "e")));
-        RuleSession session = TestScenarios.run(TimetableScenarios.withSteps("tt-trip-phase-functions.json",
+        RuleSession session = TestScenarios.run(TestScenarios.withSteps("tt-trip-phase-functions.json",
                 call("be.jalvivo.RuleFunctions.TravelInformationServices.Internal.Berekening.nullBepaalHuidigeStopInTijd$oversizeName",
                         concept("be.jalvivo.Concepts.TravelinformationServices.Shared.MaterieelEenheid", null,
                                 new JSONObject().put("0", "2401").put("3", stops)), ref("CurrentStationOnTrip"))));
@@ -65,7 +65,7 @@ class TripPhaseFunctionsTest {
 
     @Test
     void aRecentMeasurementKeepsItsStateFlagAndAnOldOneClearsIt() throws Exception {
-        JSONObject scenario = TimetableScenarios.withSteps("tt-trip-phase-functions.json",
+        JSONObject scenario = TestScenarios.withSteps("tt-trip-phase-functions.json",
                 call("be.jalvivo.RuleFunctions.BasicServices.Internal.nullCheckDoorstateValidity$"),
                 call("be.jalvivo.RuleFunctions.BasicServices.Internal.nullCheckSpeedstateValidity$"));
         scenario.getJSONArray("cache")

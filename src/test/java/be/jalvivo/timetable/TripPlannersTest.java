@@ -1,11 +1,11 @@
 package be.jalvivo.timetable;
 
+import static be.jalvivo.TestScenarios.call;
+import static be.jalvivo.TestScenarios.printed;
 import static be.jalvivo.timetable.TimetableScenarios.STOP;
 import static be.jalvivo.timetable.TimetableScenarios.TIME_EVENTS;
 import static be.jalvivo.timetable.TimetableScenarios.at;
-import static be.jalvivo.timetable.TimetableScenarios.call;
 import static be.jalvivo.timetable.TimetableScenarios.concept;
-import static be.jalvivo.timetable.TimetableScenarios.printed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -50,7 +50,7 @@ class TripPlannersTest {
 
     @Test
     void aPhaseMomentAlreadyPastIsNotScheduledAndABeginStopTooCloseToDepartureIsAtPlatformAtOnce() throws Exception {
-        RuleSession session = TestScenarios.run(TimetableScenarios.withSteps("tt-trip-planners.json",
+        RuleSession session = TestScenarios.run(TestScenarios.withSteps("tt-trip-planners.json",
                 call(TIME_EVENTS + "ScheduleEventsIntermediateToIntermdiateStop",
                         concept(STOP, null, new JSONObject().put("stopcode", "ASD").put("vertrek", at(-600))),
                         concept(STOP, null, new JSONObject().put("stopcode", "UT").put("aankomst", at(-60)).put("vertrek", at(600))),

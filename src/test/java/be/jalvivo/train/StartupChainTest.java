@@ -1,5 +1,7 @@
 package be.jalvivo.train;
 
+import static be.jalvivo.TestScenarios.printed;
+import static be.jalvivo.TestScenarios.scenario;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -11,8 +13,6 @@ import be.jalvivo.RuleFunctions.TravelInformationServices.Shared.nullCustumUnloc
 import be.jalvivo.TestScenarios;
 import com.tibco.be.functions.cluster.DataGridFunctions;
 import com.tibco.cep.runtime.session.RuleSession;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -25,14 +25,6 @@ class StartupChainTest {
 
     private static List<Map<String, Object>> rows(RuleSession session, String space) {
         return session.getSpaces().get(INFO_SERVICE + space).getRows();
-    }
-
-    private static boolean printed(RuleSession session, String text) {
-        return session.getOutput().stream().anyMatch(line -> line.contains(text));
-    }
-
-    private static JSONObject scenario() throws Exception {
-        return new JSONObject(Files.readString(Paths.get("src/main/resources/scenarios/train-startup.json")));
     }
 
     @Test
@@ -61,7 +53,7 @@ class StartupChainTest {
 
     @Test
     void aFailingStepStopsTheChainAndShutsTheEngineDown() throws Exception {
-        JSONObject scenario = scenario();
+        JSONObject scenario = scenario("train-startup.json");
         JSONArray cache = scenario.getJSONArray("cache");
         for (int i = cache.length() - 1; i >= 0; i--) {
             if (cache.getJSONObject(i).getString("extId").equals("featuretoggles")) {
@@ -81,7 +73,7 @@ class StartupChainTest {
 
     @Test
     void leftoversOfAnOldRollingStockNumberAreDeletedFromDataGridAndInfoStore() throws Exception {
-        JSONObject scenario = scenario();
+        JSONObject scenario = scenario("train-startup.json");
         scenario.getJSONArray("cache")
                 .put(new JSONObject().put("class", "be.jalvivo.Concepts.TravelinformationServices.Reference.TravelInformationStatus")
                         .put("extId", "TravelInformationStatus:1107"))

@@ -1,7 +1,7 @@
 package be.jalvivo.tripphase;
 
-import static be.jalvivo.composition.TrainScenarios.lines;
-import static be.jalvivo.composition.TrainScenarios.value;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.value;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

@@ -1,9 +1,9 @@
 package be.jalvivo.tripphase;
 
-import static be.jalvivo.composition.TrainScenarios.event;
-import static be.jalvivo.composition.TrainScenarios.lines;
+import static be.jalvivo.TestScenarios.event;
+import static be.jalvivo.TestScenarios.lines;
+import static be.jalvivo.TestScenarios.scenario;
 import static be.jalvivo.composition.TrainScenarios.runWhileLocked;
-import static be.jalvivo.composition.TrainScenarios.scenario;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
