@@ -7,7 +7,6 @@ import static be.jalvivo.TestScenarios.withSteps;
 import static be.jalvivo.mss.MssScenarios.INBOUND;
 import static be.jalvivo.mss.MssScenarios.OUTBOUND;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.jalvivo.TestScenarios;
 import com.tibco.cep.runtime.session.RuleSession;
