@@ -373,10 +373,6 @@ public class RuleSession {
         workingMemory.remove(entity);
     }
 
-    public boolean inWorkingMemory(Object entity) {
-        return workingMemory.contains(entity);
-    }
-
     public Map<String, GeneratedConceptImpl> getCache() {
         return cache;
     }

@@ -15,7 +15,6 @@ public abstract class RuleImpl implements Rule {
     protected Identifier[] m_identifiers;
     protected Condition[] m_conditions;
     protected Action[] m_actions;
-    private final String className;
     private final String uri;
     private int priority;
     private DependencyIndex[][] dependencies;
@@ -33,7 +32,6 @@ public abstract class RuleImpl implements Rule {
     }
 
     public RuleImpl(String className, String uri) {
-        this.className = className;
         this.uri = uri;
     }
 
@@ -70,10 +68,6 @@ public abstract class RuleImpl implements Rule {
 
     public Action[] getActions() {
         return m_actions;
-    }
-
-    public String getClassName() {
-        return className;
     }
 
     /** The rule's name as the engine reports it: its URI in dotted form. */

@@ -41,10 +41,6 @@ public abstract class SimpleEventImpl {
         return destinationURI;
     }
 
-    public void setDestinationURI(String destinationURI) {
-        this.destinationURI = destinationURI;
-    }
-
     public void modified(String propertyName) {
         version++;
     }
