@@ -38,7 +38,7 @@ class OrbitTest {
         assertEquals(1, lines(session, "RESULT " + XDOP + " = 1.0").size());
         assertEquals("1", value(session, "GeographicalPosition", 8));
         String monitoring = lines(session, "SENT /Channels/TransportServices/InfoService/LogSoundState").get(1);
-        assertTrue(monitoring.contains("\"processName\":\"featureToggleState\""), monitoring);
+        assertTrue(monitoring.contains("\"processName\":\"featueToggleState\""), monitoring);
         assertTrue(monitoring.contains("\"value\":\"OFF\""), monitoring);
     }
 

@@ -51,8 +51,9 @@ class SalesOrderAndInvoiceTest {
         RuleSession session = TestScenarios.run("so-update-order.json");
         assertEquals("rush, changed", rows(session, "ms.SalesOrders").get(0).get("Comments"));
         List<Map<String, Object>> items = rows(session, "ms.SalesOrderItems");
-        assertEquals(2, items.size());
+        assertEquals(3, items.size());
         assertEquals("3", items.get(1).get("Qty"));
+        assertEquals(3, rows(session, "ms.SalesOrders").get(0).get("TotalLineItems"), "the update counts its request items");
         int inWm = lineOf(session, "Updating Sales Order Concept in WM");
         int inAs = lineOf(session, "Updating Sales Order Concept in AS");
         int deleted = lineOf(session, "Deleting Sales Order Concept");

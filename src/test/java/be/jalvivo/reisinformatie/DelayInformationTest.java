@@ -23,6 +23,7 @@ class DelayInformationTest {
         assertEquals("RI-2", ride.get("asd").get("reisinformatieid"));
         assertEquals(1, ride.get("ut").get("stopvolgnummer"));
         assertEquals("RI-2", ride.get("ut").get("reisinformatieid"));
+        assertEquals("RI-0", ride.get("gvc").get("reisinformatieid"), "the ride of the unit's earlier train is not this message's");
         assertEquals(1, lines(session, RIT_TRIGGER).size());
         Map<Object, Map<String, Object>> delays = byStop(session, "VertragingsInformatie");
         assertEquals(1, delays.size());

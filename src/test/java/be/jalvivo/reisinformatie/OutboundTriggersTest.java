@@ -15,8 +15,8 @@ class OutboundTriggersTest {
     void statusGoesAshoreDelayedRequestsAreMadeAndAPastRideTriggersNothing() throws Exception {
         RuleSession session = TestScenarios.run("ri-outbound-triggers.json");
         assertEquals(1, lines(session, "Receive eDelayTripPhase2CMS:[{\"field1\":\"LeavingIntermediateStation\",\"rollingstockNumber\":\"2401\"").size());
-        assertEquals(1, lines(session, "Storingsverzoek voor materieel [2401] rit [3512]").size());
-        assertEquals(1, lines(session, "Vrije-tekstverzoek voor materieel [2401] rit [3512]").size());
+        assertEquals(1, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinBerichtenRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
+        assertEquals(1, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinVrijeTekstBerichtRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
         assertEquals(2, byStop(session, "MaterieelRit").size());
         assertEquals(1, lines(session, "RitinformatieTrigger not sent, the ride departed at 2024-03-01T07:35:00.000+0000").size());
         assertTrue(lines(session, RIT_TRIGGER).isEmpty());

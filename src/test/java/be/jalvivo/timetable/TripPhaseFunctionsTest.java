@@ -64,6 +64,24 @@ class TripPhaseFunctionsTest {
     }
 
     @Test
+    void withAKnownPositionThePreviousAndNextStopGetTheirRoundedDistance() throws Exception {
+        JSONObject scenario = TestScenarios.scenario("tt-trip-phase-functions.json");
+        JSONObject update = scenario.getJSONArray("steps").getJSONObject(3);
+        update.getJSONArray("args").getJSONObject(0).getJSONObject("properties").put("vorigestopbreedtegraad", 52.09)
+                .put("vorigestoplengtegraad", 5.0).put("volgendestopbreedtegraad", 52.1).put("volgendestoplengtegraad", 5.0);
+        JSONObject position = new JSONObject().put("@event", "be.jalvivo.Events.BasicServices.Store.ISPositie")
+                .put("rollingStockNumber", "2401").put("positielatitude", 52.0937).put("positielongitude", 5.0);
+        RuleSession session = TestScenarios.run(scenario.put("steps", new JSONArray()
+                .put(new JSONObject().put("cache", new JSONArray().put(concept(
+                        "be.jalvivo.Concepts.TravelinformationServices.Reference.Position", "PositionTI", new JSONObject().put("known", true)))))
+                .put(new JSONObject().put("spaces", new JSONObject().put("/Channels/BasicServices/InfoService/Positie", new JSONArray().put(position))))
+                .put(update)));
+        assertEquals(410.0, ((Number) value(session, "PreviousStationOnTrip", 7)).doubleValue());
+        assertEquals(700.0, ((Number) value(session, "NextStationOnTrip", 7)).doubleValue());
+        assertEquals(-1.0, ((Number) value(session, "NextStationOnTrip", 2)).doubleValue(), "the event has no KLM figures");
+    }
+
+    @Test
     void aRecentMeasurementKeepsItsStateFlagAndAnOldOneClearsIt() throws Exception {
         JSONObject scenario = TestScenarios.withSteps("tt-trip-phase-functions.json",
                 call("be.jalvivo.RuleFunctions.BasicServices.Internal.nullCheckDoorstateValidity$"),

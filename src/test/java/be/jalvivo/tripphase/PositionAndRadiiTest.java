@@ -63,7 +63,7 @@ class PositionAndRadiiTest {
     @Test
     void rollingAfterTheMinimalPeriodAtThePlatformIsLeaving() {
         changed("AtPlatform2LeaveRolling", "LeavingBeginStation, ut/null/ledn");
-        assertEquals(2, lines(session, "SendDisruptionRequest - Storingsverzoek voor materieel [2401] rit [3512]").size());
+        assertEquals(2, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinBerichtenRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
     }
 
     @Test
@@ -84,7 +84,7 @@ class PositionAndRadiiTest {
     @Test
     void outsideTheStationRadiusAfterTheMinimalPeriodIsLeaving() {
         changed("AtPlatform2LeaveStationRadius", "LeavingIntermediateStation, ledn/null/shl");
-        assertEquals(2, lines(session, "SendFreeTextRequest - Vrije-tekstverzoek voor materieel [2401] rit [3512]").size());
+        assertEquals(2, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinVrijeTekstBerichtRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
         assertEquals(2, lines(session, "ValideerOverstapinformatieInIS - Valideer of de actuele overstapmogelijkheden").size());
     }
 

@@ -45,6 +45,8 @@ public class SalesOrderEventMapping implements com.tibco.cep.runtime.service.deb
 				.setString(salesorderEvent.get$2zRequestLineNumber());
 			((com.tibco.cep.runtime.model.element.PropertyAtomString)salesorderConcept.getProperty(9))
 				.setString(salesorderEvent.get$2zRequestID());
+			((com.tibco.cep.runtime.model.element.PropertyAtomInt)salesorderConcept.getProperty(11))
+				.setInt(com.tibco.be.functions.xpath.XPathHelper.evalAsInt2(new String("xpath://<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<xpath>\n    <expr>count($salesorder/payload/ns:SalesOrderRequest/ns:RequestItems/ns:RequestItem)</expr>\n    <namespaces>\n        <namespace URI=\"http://www.orders.example/schemas/CDM/SalesOrder/V1\" pfx=\"ns\"/>\n    </namespaces>\n    <variables>\n        <variable>salesorder</variable>\n    </variables>\n</xpath>"),com.tibco.be.model.functions.VariableListImpl.newVariableListImpl(new String[]{new String("salesorder")},new Object[]{salesorderEvent})));
 		
 				
 		// Returns the same concept it was given, updated in place, not a new instance.

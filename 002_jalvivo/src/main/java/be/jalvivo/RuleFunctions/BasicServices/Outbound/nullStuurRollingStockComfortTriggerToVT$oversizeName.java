@@ -38,15 +38,14 @@ public class nullStuurRollingStockComfortTriggerToVT$oversizeName implements Sma
 		String measuredBy=(String)args[8];
 		double measuredByAccuracy=CodegenFunctions.unbox((Double)args[9]);
 
-		// Converted to UTC before formatting, because the pattern below ends in a literal 'Z'
-		// rather than a real zone.
+		// Converted to UTC before formatting, as occurredWhen below, because the pattern ends in
+		// a literal 'Z' rather than a real zone.
 		Calendar processedWhen = JavaFunctions.translateTime(JavaFunctions.now(),"UTC");
 
 
 		try {
 
-			// occurredWhen is formatted as given, with no UTC conversion, unlike processedWhen.
-			RollingstockComfortTrigger event = RollingstockComfortTrigger.newRollingstockComfortTrigger(null, null, JavaFunctions.format(processedWhen,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), rollingStockNumber, hoofdtreinnummer, materieelsoort, insideTemperature, outsideTemperature, "insideTemperatureSensor", speedOverGround, perceivedSpeedReliability, JavaFunctions.format(occurredWhen,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "", measuredBy, measuredByAccuracy);
+			RollingstockComfortTrigger event = RollingstockComfortTrigger.newRollingstockComfortTrigger(null, null, JavaFunctions.format(processedWhen,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), rollingStockNumber, hoofdtreinnummer, materieelsoort, insideTemperature, outsideTemperature, "insideTemperatureSensor", speedOverGround, perceivedSpeedReliability, JavaFunctions.format(JavaFunctions.translateTime(occurredWhen,"UTC"),"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "", measuredBy, measuredByAccuracy);
 
 			// A null result from routeTo means the send failed. That case is only logged and does
 			// not stop the code below.

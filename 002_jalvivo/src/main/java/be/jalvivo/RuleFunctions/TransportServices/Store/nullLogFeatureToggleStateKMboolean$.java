@@ -28,7 +28,7 @@ public class nullLogFeatureToggleStateKMboolean$ implements SmartStepInto {
         }
         // Arguments are positional and must follow the event's constructor order; the timestamp
         // uses Europe/Amsterdam time with its numeric offset, such as +0100.
-        KetenMonitoring ketenMonitoring = KetenMonitoring.newKetenMonitoring(null, null, "com.example.it.be.Orbit", "featureToggleState", "string", 1, 1, featureToggle, "BE Startup", JavaFunctions.format(JavaFunctions.translateTime(JavaFunctions.now(), "Europe/Amsterdam"), "yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
+        KetenMonitoring ketenMonitoring = KetenMonitoring.newKetenMonitoring(null, null, "com.example.it.be.Orbit", "featueToggleState", "string", 1, 1, featureToggle, "BE Startup", JavaFunctions.format(JavaFunctions.translateTime(JavaFunctions.now(), "Europe/Amsterdam"), "yyyy-MM-dd'T'HH:mm:ss.SSSZ"));
         EventHelper.sendEvent(ketenMonitoring);
         nullDoLogStringStringString$.DoLog("debug", EngineFunctions.ruleFunctionName(), com.tibco.be.functions.java.string.JavaFunctions.format("FeatureToggleState succesfull stored in BWProcessMonitoring with value: [%s]", new Object[]{
                     CodegenFunctions.box((boolean) featueToggleState)}));

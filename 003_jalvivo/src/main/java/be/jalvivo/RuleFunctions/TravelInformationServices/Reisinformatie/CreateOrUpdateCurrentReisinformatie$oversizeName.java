@@ -30,8 +30,8 @@ public class CreateOrUpdateCurrentReisinformatie$oversizeName implements SmartSt
 	 * @param functionArgs [0] eReisinformatie, [1] cReisinformatie
 	 * Creates the current travel information of the unit: a Reisinformatie without extId that has
 	 * the id, timestamp and materieelnummer of cReisinformatie and the ride that the MaterieelRit
-	 * space holds for that materieelnummer (its stops in stopvolgnummer order, its hoofdtreinnummer
-	 * and treinsoort), each stop updated with the times, delays and platforms that the delay
+	 * space holds for that materieelnummer and, when cReisinformatie has one, its hoofdtreinnummer
+	 * (its stops in stopvolgnummer order, its hoofdtreinnummer and treinsoort), each stop updated with the times, delays and platforms that the delay
 	 * information of cReisinformatie gives for the same stop code. Without a stored ride it has no
 	 * materieelrit and the hoofdtreinnummer of cReisinformatie. The caller deletes it.
 	 */
@@ -41,7 +41,11 @@ public class CreateOrUpdateCurrentReisinformatie$oversizeName implements SmartSt
 		String sHoofdtreinnummer = ((PropertyAtomString) cReisinformatie.getProperty(3)).getString();
 		ReisinformatieMaterieelRit cMaterieelRit = null;
 		MaterieelRit eMaterieelRit = null;
-		Object[] arStored = ASChannelFunctions.query("/Channels/TravelinformationServices/InfoService/MaterieelRit", eMaterieelRit, "GET", "SNAPSHOT", "ALL", 0, 1000L, "materieelnummer=\"" + ((PropertyAtomString) cReisinformatie.getProperty(2)).getString() + "\"");
+		String sFilter = "materieelnummer=\"" + ((PropertyAtomString) cReisinformatie.getProperty(2)).getString() + "\"";
+		if (sHoofdtreinnummer != null && sHoofdtreinnummer.length() > 0) {
+			sFilter = sFilter + " and hoofdtreinnummer=\"" + sHoofdtreinnummer + "\"";
+		}
+		Object[] arStored = ASChannelFunctions.query("/Channels/TravelinformationServices/InfoService/MaterieelRit", eMaterieelRit, "GET", "SNAPSHOT", "ALL", 0, 1000L, sFilter);
 		if (arStored != null) {
 			Arrays.sort(arStored, Comparator.comparingInt(o -> ((MaterieelRit) o).get$2zstopvolgnummer()));
 			ContainedConcept[] arStops = new ContainedConcept[arStored.length];

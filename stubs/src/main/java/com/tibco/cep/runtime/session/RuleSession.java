@@ -553,7 +553,12 @@ public class RuleSession {
         }
     }
 
+    /** Only on a scheduler that was created; on any other the event is not scheduled and an error is logged. */
     public void schedule(String scheduler, String key, SimpleEventImpl event, long time) {
+        if (!schedulers.contains(scheduler)) {
+            out("[error] engine - no scheduler " + scheduler + " was created: " + key + " not scheduled");
+            return;
+        }
         schedules.put(scheduler + "/" + key, new Object[] { time, event });
     }
 
@@ -563,10 +568,6 @@ public class RuleSession {
 
     public void createScheduler(String scheduler) {
         schedulers.add(scheduler);
-    }
-
-    public Set<String> getSchedulers() {
-        return schedulers;
     }
 
     public Map<String, Object[]> getSchedules() {
