@@ -21,18 +21,13 @@ class StatusEventTest {
     private static final String RECEIVED = "Received MaterieelEenheidStatus: extId: ";
 
     @Test
-    void aStatusEventIsLockedLoadedLoggedAndKeptForTheTimeMethod() throws Exception {
+    void aStatusEventIsLockedLoadedLoggedAndKeptForTheTimeMethodAndOnesForAPassingOrEndStopAreSkipped() throws Exception {
         RuleSession session = TestScenarios.run("tt-status-event.json");
         assertTrue(printed(session, PREPROCESSOR + "Lock acquired on extId:MatStop:2401-3500-ut"));
         assertTrue(printed(session, RECEIVED + "MatStop:2401-3500-ut-AtPlatform"));
         assertFalse(printed(session, "Not processing eMaterieelEenheidStatus"),
                 "trip information on, no valid door and near-stop states: method 4");
         assertFalse(printed(session, "Could not load"));
-    }
-
-    @Test
-    void eventsForAPassingStopOrForUnderwayFromAStopWithoutDepartureAreSkipped() throws Exception {
-        RuleSession session = TestScenarios.run("tt-status-event.json");
         assertTrue(printed(session, "[warn] " + PREPROCESSOR
                 + "Skipped MaterieelEenheidStatusEvent omdat MatStop:2401-3500-gdm geen reguliere stop meer is"));
         assertTrue(printed(session, "[debug] " + PREPROCESSOR

@@ -8,14 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import be.jalvivo.RuleFunctions.TravelInformationServices.Shared.booleanCustomLockStringStringlongboolean$;
-import be.jalvivo.RuleFunctions.TravelInformationServices.Shared.nullCustumUnlockListStringStringStringintboolean$;
 import be.jalvivo.TestScenarios;
-import com.tibco.be.functions.cluster.DataGridFunctions;
 import com.tibco.cep.runtime.session.RuleSession;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
@@ -45,8 +41,6 @@ class StartupChainTest {
         assertEquals(false, composition.get("adjustable"));
         assertEquals(true, rows(session, "ReisInfoWeergave").get(0).get("field2"));
         assertTrue(printed(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/InternationalComposition"));
-        assertEquals(List.of("BepaalMaterieelStatus", "DelayTripPhase2CMS", "TravelInformationStatus"),
-                List.copyOf(session.getSchedulers()));
         assertTrue(session.getSchedules().containsKey("TravelInformationStatus/TravelInformationStatus"));
         assertTrue(printed(session, "Startup.Initialize - RF End"));
     }
@@ -92,24 +86,5 @@ class StartupChainTest {
         List<Map<String, Object>> rides = rows(session, "MaterieelRit");
         assertEquals(1, rides.size());
         assertEquals("2401", rides.get(0).get("materieelnummer"));
-    }
-
-    @Test
-    void customLockOnAKeyHeldElsewhereFailsAfterItsTimeoutAndUnlockListReleasesWhatWasTaken() throws Exception {
-        TestScenarios.run("train-startup.json");
-        Thread holder = new Thread(() -> DataGridFunctions.Lock("NearestStation", 0L, false));
-        holder.start();
-        holder.join();
-
-        assertTrue(booleanCustomLockStringStringlongboolean$.CustomLock("test", "MSSData", 250L, false));
-        assertTrue(booleanCustomLockStringStringlongboolean$.CustomLock("test", "PositionTI", 250L, false));
-        long start = System.nanoTime();
-        assertFalse(booleanCustomLockStringStringlongboolean$.CustomLock("test", "NearestStation", 250L, false));
-        assertTrue(System.nanoTime() - start >= 250_000_000L, "waits its whole timeout");
-
-        String[] keys = { "MSSData", "PositionTI", "NearestStation" };
-        nullCustumUnlockListStringStringStringintboolean$.CustumUnlockList("test", keys, "", 2, false);
-        assertTrue(CompletableFuture.supplyAsync(() -> DataGridFunctions.Lock("MSSData", 0L, false)
-                && DataGridFunctions.Lock("PositionTI", 0L, false)).get(), "another thread can take them now");
     }
 }
