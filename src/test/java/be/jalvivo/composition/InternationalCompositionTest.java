@@ -28,7 +28,7 @@ class InternationalCompositionTest {
     }
 
     private static Map<String, Object> stored(RuleSession session) {
-        return session.getSpaces().get("/Channels/TravelinformationServices/InfoService/InternationalComposition").getRows().get(0);
+        return session.space("/Channels/TravelinformationServices/InfoService/InternationalComposition").getRows().get(0);
     }
 
     @Test

@@ -19,7 +19,7 @@ class RollingStockPolarityTest {
         RuleSession session = TestScenarios.run("polarity.json");
         assertTrue(lines(session, PREPROCESSOR + "Receive ").get(0).contains("\"currentStationcode\":\"asd\""));
         assertTrue(lines(session, "[warn] " + PREPROCESSOR).isEmpty());
-        Map<String, Object> row = session.getSpaces().get("/Channels/BasicServices/InfoService/RollingStockComposition").getRows().get(0);
+        Map<String, Object> row = session.space("/Channels/BasicServices/InfoService/RollingStockComposition").getRows().get(0);
         assertEquals("2401", row.get("rollingStockNumber"));
         assertEquals("cabineoperatedsensor", row.get("field3"));
         assertEquals(1, row.get("field4"));

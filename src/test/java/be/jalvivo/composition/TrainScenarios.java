@@ -1,5 +1,6 @@
 package be.jalvivo.composition;
 
+import be.jalvivo.TestScenarios;
 import com.tibco.be.functions.cluster.DataGridFunctions;
 import com.tibco.cep.runtime.session.RuleSession;
 import java.nio.file.Files;
@@ -31,23 +32,25 @@ public final class TrainScenarios {
 
     /** Starts the engine, takes the lock in another thread (released after holdMillis), then runs the steps. */
     public static RuleSession runWhileLocked(JSONObject scenario, String key, long holdMillis) throws Exception {
-        RuleSession session = new RuleSession(new JSONObject(Files.readString(Paths.get("src/main/resources/deployment.json"))));
-        session.start(scenario);
-        CountDownLatch taken = new CountDownLatch(1);
-        Thread holder = new Thread(() -> {
-            DataGridFunctions.Lock(key, 0L, false);
-            taken.countDown();
-            try {
-                Thread.sleep(holdMillis);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            DataGridFunctions.UnLock(key, false);
+        return TestScenarios.printing(() -> {
+            RuleSession session = new RuleSession(new JSONObject(Files.readString(Paths.get("src/main/resources/deployment.json"))));
+            session.start(scenario);
+            CountDownLatch taken = new CountDownLatch(1);
+            Thread holder = new Thread(() -> {
+                DataGridFunctions.Lock(key, 0L, false);
+                taken.countDown();
+                try {
+                    Thread.sleep(holdMillis);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                DataGridFunctions.UnLock(key, false);
+            });
+            holder.start();
+            taken.await();
+            session.run(scenario);
+            holder.join();
+            return session;
         });
-        holder.start();
-        taken.await();
-        session.run(scenario);
-        holder.join();
-        return session;
     }
 }

@@ -37,9 +37,12 @@ class TravelInformationStatusTest {
         JSONObject settings = new JSONObject(Files.readString(Paths.get("src/main/resources/deployment.json")));
         settings.getJSONObject("globalVariables").put("MSS/travelInformationStatusNotificationDelayInMilliseconds", 0);
         JSONObject scenario = scenario("mss-travelinfo-status.json");
-        RuleSession session = new RuleSession(settings);
-        session.start(scenario);
-        session.run(scenario);
+        RuleSession session = TestScenarios.printing(() -> {
+            RuleSession engine = new RuleSession(settings);
+            engine.start(scenario);
+            engine.run(scenario);
+            return engine;
+        });
         assertEquals(1, lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToMSS").size());
         assertEquals(1, lines(session, "HEADER " + OUTBOUND + "ExternalDisplayStateToAMQP targetrollingstocknumber=2402").size());
         assertEquals(1, lines(session, SCHEDULED).size());

@@ -12,12 +12,12 @@ import org.junit.jupiter.api.Test;
 
 class SalesOrderAndInvoiceTest {
     private static List<Map<String, Object>> rows(RuleSession session, String space) {
-        return session.getSpaces().get(space).getRows();
+        return session.space(space).getRows();
     }
 
     /** The index of the last output line that holds the text, or -1. */
     private static int lineOf(RuleSession session, String text) {
-        List<String> out = session.getOutput();
+        List<String> out = TestScenarios.output(session);
         for (int i = out.size() - 1; i >= 0; i--) {
             if (out.get(i).contains(text)) {
                 return i;
@@ -86,6 +86,6 @@ class SalesOrderAndInvoiceTest {
         assertTrue(lineOf(session, "RetrieveSalesOrder = SalesOrder(PO942)") >= 0);
         assertTrue(lineOf(session, "Sequence: 2") > lineOf(session, "Sequence: 1"));
         assertTrue(lineOf(session, "RetrieveInvoice = Invoice(") >= 0);
-        assertFalse(session.getOutput().stream().anyMatch(l -> l.startsWith("[error]")));
+        assertFalse(TestScenarios.output(session).stream().anyMatch(l -> l.startsWith("[error]")));
     }
 }

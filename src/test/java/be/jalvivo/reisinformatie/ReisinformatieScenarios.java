@@ -14,7 +14,7 @@ final class ReisinformatieScenarios {
 
     /** The rows of an InfoService space by their stop code. */
     static Map<Object, Map<String, Object>> byStop(RuleSession session, String space) {
-        return session.getSpaces().get(INFO_SERVICE + space).getRows().stream()
+        return session.space(INFO_SERVICE + space).getRows().stream()
                 .collect(Collectors.toMap(row -> row.get("stopcode"), row -> row));
     }
 }

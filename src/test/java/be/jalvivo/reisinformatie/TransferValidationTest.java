@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class TransferValidationTest {
     /** The validity of each stored transfer option by its train number. */
     private static Map<Object, Object> validity(RuleSession session) {
-        return session.getSpaces().get(INFO_SERVICE + "OverstapInformatie").getRows().stream()
+        return session.space(INFO_SERVICE + "OverstapInformatie").getRows().stream()
                 .collect(Collectors.toMap(row -> row.get("overstapmogelijkheid_treinnummer"), row -> row.get("overstapmogelijkheid_valide")));
     }
 

@@ -23,7 +23,7 @@ class DelayToCmsTest {
             assertTrue(printed(session, PREPROCESSOR + "Lock acquired on extId:" + key), key);
         }
         assertFalse(printed(session, PREPROCESSOR + "Could not load"));
-        assertFalse(session.getSchedules().containsKey("DelayTripPhase2CMS/DelayTripPhase2CMS"));
+        assertFalse(TestScenarios.scheduled(session).containsKey("DelayTripPhase2CMS/DelayTripPhase2CMS"));
     }
 
     @Test

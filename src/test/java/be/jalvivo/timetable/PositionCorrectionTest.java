@@ -15,7 +15,7 @@ class PositionCorrectionTest {
     void aCorrectionLocksAndLoadsTheNearestStationAndOneWithoutLatitudeIsDropped() throws Exception {
         RuleSession session = TestScenarios.run("tt-position-correction.json");
         assertTrue(printed(session, PREPROCESSOR + "Lock acquired on extId:NearestStation"));
-        assertEquals(1, session.getOutput().stream().filter(line -> line.contains(PREPROCESSOR + "RF End")).count());
+        assertEquals(1, TestScenarios.output(session).stream().filter(line -> line.contains(PREPROCESSOR + "RF End")).count());
         assertTrue(printed(session, "[warn] " + PREPROCESSOR + "Field:[latitude] is empty."));
     }
 }

@@ -50,8 +50,8 @@ class StatusEventTest {
         assertTrue(printed(session, RECEIVED + "MatStop:2401-3500-ut-Leaving"), "the leaving event fired when due");
         assertTrue(printed(session, PREPROCESSOR + "Not processing eMaterieelEenheidStatus because method is: 0"),
                 "without the trip information of the shipped scenario's first step");
-        assertFalse(session.getOutput().stream().anyMatch(line -> line.contains(PREPROCESSOR + "Receive eMaterieelEenheidStatus")
+        assertFalse(TestScenarios.output(session).stream().anyMatch(line -> line.contains(PREPROCESSOR + "Receive eMaterieelEenheidStatus")
                 && line.contains("MatStop:2401-3500-ehv-Approaching")), "the removed approaching event never fired");
-        assertTrue(session.getSchedules().keySet().stream().noneMatch(k -> k.startsWith("BepaalMaterieelStatus/")));
+        assertTrue(TestScenarios.scheduled(session).keySet().stream().noneMatch(k -> k.startsWith("BepaalMaterieelStatus/")));
     }
 }

@@ -30,7 +30,7 @@ class TripPhaseFunctionsTest {
                 "a later stop without times does not take over the current stop's window");
         assertTrue(printed(session, "UpdatePreviousCurrentNextStops - Updated Previous/Current/NextStationOnTrip from "
                 + "MatStop:2401-3500-ut-AtPlatform: asd/ut/ht"));
-        assertTrue(session.getOutput().stream().anyMatch(line -> line.contains("Receive eTripPhaseDetermination:[")
+        assertTrue(TestScenarios.output(session).stream().anyMatch(line -> line.contains("Receive eTripPhaseDetermination:[")
                 && line.contains("\"NextStation\":\"ht\"") && line.contains("\"PreviousStation\":\"asd\"")));
 
         assertEquals("TripPhaseUnknown", value(session, "ActMat", 13));

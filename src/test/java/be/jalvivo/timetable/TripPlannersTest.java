@@ -21,12 +21,12 @@ class TripPlannersTest {
     private static final String KEY = "BepaalMaterieelStatus/MatStop:2401-3500-";
 
     private static List<String> phaseKeys(RuleSession session) {
-        return session.getSchedules().keySet().stream().filter(k -> k.startsWith("BepaalMaterieelStatus/"))
+        return TestScenarios.scheduled(session).keySet().stream().filter(k -> k.startsWith("BepaalMaterieelStatus/"))
                 .map(k -> k.substring(KEY.length())).sorted().collect(Collectors.toList());
     }
 
     private static long due(RuleSession session, String phase) {
-        return (Long) session.getSchedules().get(KEY + phase)[0];
+        return TestScenarios.scheduled(session).get(KEY + phase);
     }
 
     private static long millis(String text) {
@@ -62,7 +62,7 @@ class TripPlannersTest {
                         "3500", 1)));
         assertEquals(List.of("ehv-Approaching", "ht-Approaching", "ht-Leaving", "ht-Underway", "ut-Leaving", "ut-Underway"),
                 phaseKeys(session), "the past arrival at UT is not scheduled");
-        assertTrue(session.getOutput().stream().anyMatch(line -> line.contains("MaterieelEenheidStatusEvent NOT scheduled op: ")
+        assertTrue(TestScenarios.output(session).stream().anyMatch(line -> line.contains("MaterieelEenheidStatusEvent NOT scheduled op: ")
                 && line.endsWith("voor: MatStop:2401-3500-ut-AtPlatform")));
         assertTrue(printed(session, "Receive eMaterieelEenheidStatus:[") && printed(session, "Lock acquired on extId:MatStop:2401-3500-ht"),
                 "departure within 900 s: at platform 3 s from now, so it fired within the run");

@@ -20,13 +20,13 @@ class StartupChainTest {
     private static final String INFO_SERVICE = "/Channels/TravelinformationServices/InfoService/";
 
     private static List<Map<String, Object>> rows(RuleSession session, String space) {
-        return session.getSpaces().get(INFO_SERVICE + space).getRows();
+        return session.space(INFO_SERVICE + space).getRows();
     }
 
     @Test
     void startupCreatesTheTripConceptsStoresTheFirstEntriesAndSendsTheComposition() throws Exception {
         RuleSession session = TestScenarios.run("train-startup.json");
-        assertFalse(session.isShutdown());
+        assertFalse(printed(session, "[info] engine - shut down"));
         for (String extId : List.of("MSSData", "DistanceOverTrack", "InfraAtlas", "CurrentStationOnTrip", "MatEenheid",
                 "NearestStation", "NextStationOnTrip", "PhaseDetermination", "PositionTI", "PreviousStationOnTrip",
                 "PresentTravelInformation", "TravelInformationStatus:2401", "TravelInformationSwitch")) {
@@ -41,7 +41,7 @@ class StartupChainTest {
         assertEquals(false, composition.get("adjustable"));
         assertEquals(true, rows(session, "ReisInfoWeergave").get(0).get("field2"));
         assertTrue(printed(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/InternationalComposition"));
-        assertTrue(session.getSchedules().containsKey("TravelInformationStatus/TravelInformationStatus"));
+        assertTrue(TestScenarios.scheduled(session).containsKey("TravelInformationStatus/TravelInformationStatus"));
         assertTrue(printed(session, "Startup.Initialize - RF End"));
     }
 
@@ -58,7 +58,7 @@ class StartupChainTest {
                 .put("call", "be.jalvivo.RuleFunctions.TravelInformationServices.MSS.StringAddHeaderPropertyStringString$")
                 .put("args", new JSONArray().put("a").put("b"))));
         RuleSession session = TestScenarios.run(scenario);
-        assertTrue(session.isShutdown());
+        assertTrue(printed(session, "[info] engine - shut down"));
         assertTrue(printed(session, "[fatal] RuleFunctions.TravelInformationServices.Startup.Initialize"
                 + " - InitializeFeatureToggles did not succeed, shutting down engine!"));
         assertNull(session.getCache().get("MSSData"), "InitializeConcepts does not run after the failed step");

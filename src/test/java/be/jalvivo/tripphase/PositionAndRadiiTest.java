@@ -42,7 +42,7 @@ class PositionAndRadiiTest {
         assertEquals(List.of("TripPhaseUnknown", "AtPlatformBeginStation", "LeavingBeginStation", "ApproachingIntermediateStation",
                 "AtPlatformIntermediateStation", "LeavingIntermediateStation", "ApproachingEndStation"), phases);
         assertEquals("ApproachingEndStation", value(session, "ActMat", 13));
-        Map<String, Object> stored = session.getSpaces().get("/Channels/TravelinformationServices/InfoService/Ritfase").getRows().get(0);
+        Map<String, Object> stored = session.space("/Channels/TravelinformationServices/InfoService/Ritfase").getRows().get(0);
         assertEquals("ApproachingEndStation", stored.get("ritfase"));
         assertEquals("PositionAndRadii", stored.get("methodOfDetermination"));
         assertEquals(1, lines(session, RULES + "NoMovementBetweenMeasurements - Ritfase blijft ongewijzigd [AtPlatformBeginStation]").size());

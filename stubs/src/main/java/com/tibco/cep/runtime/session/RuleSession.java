@@ -19,7 +19,6 @@ import com.tibco.cep.runtime.service.loader.NeedsStaticInitialization;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -33,7 +32,6 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -66,7 +64,6 @@ public class RuleSession {
     private final Map<String, ReentrantLock> locks = new HashMap<>();
     private final List<ReentrantLock> held = new ArrayList<>();
     private final Map<String, Object> metaspaces = new LinkedHashMap<>();
-    private final List<String> output = new ArrayList<>();
     private final Thread engineThread = Thread.currentThread();
     private RuleImpl currentRule;
     private boolean shutdown;
@@ -210,10 +207,6 @@ public class RuleSession {
     public void shutdown() {
         out("[info] engine - shut down");
         shutdown = true;
-    }
-
-    public boolean isShutdown() {
-        return shutdown;
     }
 
     // ---------------------------------------------------------------- rule functions
@@ -570,10 +563,6 @@ public class RuleSession {
         schedulers.add(scheduler);
     }
 
-    public Map<String, Object[]> getSchedules() {
-        return schedules;
-    }
-
     public static String eventJson(SimpleEventImpl event) {
         JSONObject json = new JSONObject();
         json.put("event", event.getClass().getName());
@@ -639,10 +628,6 @@ public class RuleSession {
                 .optJSONArray(n, new JSONArray()).toList().stream().map(String::valueOf).collect(Collectors.toList())));
     }
 
-    public Map<String, Space> getSpaces() {
-        return spaces;
-    }
-
     /** The rows of a space; a row replaces the one with the same key fields (all fields when none are set). */
     public static class Space {
         private final List<String> keys;
@@ -704,14 +689,7 @@ public class RuleSession {
         return metaspaces;
     }
 
-    public List<String> getOutput() {
-        return output;
-    }
-
     public void out(String line) {
-        synchronized (output) {
-            output.add(line);
-        }
         System.out.println(line);
     }
 
@@ -719,14 +697,8 @@ public class RuleSession {
     private void initializeClasses() throws Exception {
         Path root = Paths.get(RuleSession.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<String> names;
-        if (Files.isDirectory(root)) {
-            try (Stream<Path> files = Files.walk(root)) {
-                names = files.map(p -> root.relativize(p).toString()).collect(Collectors.toList());
-            }
-        } else {
-            try (java.util.jar.JarFile jar = new java.util.jar.JarFile(root.toFile())) {
-                names = jar.stream().map(java.util.jar.JarEntry::getName).collect(Collectors.toList());
-            }
+        try (Stream<Path> files = Files.walk(root)) {
+            names = files.map(p -> root.relativize(p).toString()).collect(Collectors.toList());
         }
         for (String name : names) {
             if (!name.endsWith(".class")) {

@@ -27,10 +27,6 @@ public abstract class GeneratedConceptImpl implements ContainedConcept {
         this.extId = extId;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getExtId() {
         return extId;
     }

@@ -29,10 +29,6 @@ public abstract class SimpleEventImpl {
         this.extId = extId;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getExtId() {
         return extId;
     }
