@@ -22,7 +22,7 @@ class RollingStockComfortTest {
                 .get(0).substring("SENT /Channels/BasicServices/JMS_Outbound/RollingStockComfortTriggerToVT ".length()));
         assertEquals("2026-03-02T09:15:00.000Z", trigger.get("occurredWhen"));
         assertEquals(21.5, trigger.getDouble("insideTemperature"));
-        assertEquals("insideTemperatureSensor", trigger.get("field6"));
+        assertEquals("insideTemperatureSensor", trigger.get("temperatureSensor"));
     }
 
     @Test

@@ -21,9 +21,9 @@ class RollingStockPolarityTest {
         assertTrue(lines(session, "[warn] " + PREPROCESSOR).isEmpty());
         Map<String, Object> row = session.getSpaces().get("/Channels/BasicServices/InfoService/RollingStockComposition").getRows().get(0);
         assertEquals("2401", row.get("rollingStockNumber"));
-        assertEquals("cabineoperatedsensor", row.get("field3"));
-        assertEquals(1, row.get("field4"));
-        assertEquals(false, row.get("field6"));
+        assertEquals("cabineoperatedsensor", row.get("measuredBy"));
+        assertEquals(1, row.get("measuredByAccuracy"));
+        assertEquals(false, row.get("cabine1Operated"));
     }
 
     @Test

@@ -32,7 +32,7 @@ class ChangeExternalDisplayTest {
         assertTrue(cms.get(0).contains("\"externalDisplayCode\":\"NIET INSTAPPEN\""));
         assertTrue(cms.get(1).contains("\"externalDisplayCode\":\"3012\""));
         List<String> display = lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger");
-        assertEquals(List.of(false, true), display.stream().map(l -> l.contains("\"field2\":true")).toList());
+        assertEquals(List.of(false, true), display.stream().map(l -> l.contains("\"presented\":true")).toList());
         List<String> states = lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToMSS");
         assertEquals(List.of(true, false), states.stream().map(l -> l.contains("\"manuallySet\":true")).toList());
         assertEquals(1, lines(session, "HEADER " + OUTBOUND + "ChangeExternalDisplayToAMQPV2 targetrollingstocknumber=2402").size());

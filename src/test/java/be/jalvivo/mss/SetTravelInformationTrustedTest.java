@@ -21,7 +21,7 @@ class SetTravelInformationTrustedTest {
         assertEquals(false, value(session, "MSSData", 4));
         assertEquals(true, value(session, "PresentTravelInformation", 2));
         List<String> display = lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger");
-        assertTrue(display.get(display.size() - 1).contains("\"field2\":true"));
+        assertTrue(display.get(display.size() - 1).contains("\"presented\":true"));
         List<String> states = lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToMSS");
         assertTrue(states.get(states.size() - 1).contains("\"travelInformationTrusted\":true"));
         assertTrue(lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToAMQP").get(0).contains("\"targetRollingStockNumber\":\"2402\""));

@@ -24,7 +24,7 @@ class TravelInformationSwitchTest {
     void switchingOffAndOnAgainTogglesTheDisplayAndTellsMssAndTheOtherUnit() throws Exception {
         RuleSession session = TestScenarios.run("mss-travelinfo-switch.json");
         List<String> display = lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger");
-        assertEquals(List.of(false, true), display.stream().map(l -> l.contains("\"field2\":true")).toList());
+        assertEquals(List.of(false, true), display.stream().map(l -> l.contains("\"presented\":true")).toList());
         List<String> amqp = lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToAMQP");
         assertEquals(List.of(false, true), amqp.stream().map(l -> l.contains("\"travelInformationSwitch\":true")).toList());
         assertEquals(2, lines(session, "SENT " + OUTBOUND + "ExternalDisplayStateToMSS").size());

@@ -14,7 +14,7 @@ class OutboundTriggersTest {
     @Test
     void statusGoesAshoreDelayedRequestsAreMadeAndAPastRideTriggersNothing() throws Exception {
         RuleSession session = TestScenarios.run("ri-outbound-triggers.json");
-        assertEquals(1, lines(session, "Receive eDelayTripPhase2CMS:[{\"field1\":\"LeavingIntermediateStation\",\"rollingstockNumber\":\"2401\"").size());
+        assertEquals(1, lines(session, "Receive eDelayTripPhase2CMS:[{\"rollingstockNumber\":\"2401\",\"tripPhase\":\"LeavingIntermediateStation\"").size());
         assertEquals(1, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinBerichtenRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
         assertEquals(1, lines(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/GeefActueleTreinVrijeTekstBerichtRequestMessage {\"materieelnummer\":\"2401\",\"treinnummer\":\"3512\"").size());
         assertEquals(2, byStop(session, "MaterieelRit").size());

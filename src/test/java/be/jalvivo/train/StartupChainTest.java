@@ -39,7 +39,7 @@ class StartupChainTest {
         Map<String, Object> composition = rows(session, "InternationalComposition").get(0);
         assertEquals("2401", composition.get("rollingStockNumber"));
         assertEquals(false, composition.get("adjustable"));
-        assertEquals(true, rows(session, "ReisInfoWeergave").get(0).get("field2"));
+        assertEquals(true, rows(session, "ReisInfoWeergave").get(0).get("presented"));
         assertTrue(printed(session, "SENT /Channels/TravelinformationServices/JMS_Outbound/InternationalComposition"));
         assertTrue(session.getSchedules().containsKey("TravelInformationStatus/TravelInformationStatus"));
         assertTrue(printed(session, "Startup.Initialize - RF End"));

@@ -94,6 +94,6 @@ class PositionAndRadiiTest {
         assertEquals("shl", value(session, "ActMat", 17));
         assertEquals(1, sent("SendSplitCombine", "\"relevantStation\":\"shl\"").size());
         // the last status change goes ashore delayed
-        assertEquals(1, lines(session, "OnReceivedDelayTripPhase2CMS - Receive eDelayTripPhase2CMS:[{\"field1\":\"ApproachingEndStation\"").size());
+        assertEquals(1, lines(session, "OnReceivedDelayTripPhase2CMS - Receive eDelayTripPhase2CMS:[{\"rollingstockNumber\":\"2401\",\"tripPhase\":\"ApproachingEndStation\"").size());
     }
 }

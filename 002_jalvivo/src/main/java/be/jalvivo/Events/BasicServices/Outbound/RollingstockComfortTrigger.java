@@ -7,13 +7,12 @@ import com.tibco.cep.runtime.session.RuleSessionManager;
 /**
  * The comfort data of a rolling stock unit (temperatures, speed, measurement source), sent out to
  * VT.
- * The fieldN properties are factory positions whose names no caller uses.
  */
 public class RollingstockComfortTrigger extends SimpleEventImpl {
 
 	public static String[] propertyNames = new String[] { "processedWhen", "rollingStockNumber",
-			"hoofdtreinnummer", "materieelsoort", "insideTemperature", "outsideTemperature", "field6",
-			"speedOverGround", "perceivedSpeedReliability", "occurredWhen", "field10", "measuredBy",
+			"hoofdtreinnummer", "materieelsoort", "insideTemperature", "outsideTemperature", "temperatureSensor",
+			"speedOverGround", "perceivedSpeedReliability", "occurredWhen", "occurredWhere", "measuredBy",
 			"measuredByAccuracy" };
 
 	public String $2zprocessedWhen = null;
@@ -29,7 +28,7 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 	public double $2zoutsideTemperature = 0.0;
 
 	/** The sender puts the sensor name here. */
-	public String $2zfield6 = null;
+	public String $2ztemperatureSensor = null;
 
 	public double $2zspeedOverGround = 0.0;
 
@@ -37,8 +36,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 
 	public String $2zoccurredWhen = null;
 
-	/** The sender passes an empty text. */
-	public String $2zfield10 = null;
+	/** The sender passes an empty text; the name follows its neighbours occurredWhen and measuredBy. */
+	public String $2zoccurredWhere = null;
 
 	public String $2zmeasuredBy = null;
 
@@ -110,13 +109,13 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		modified("outsideTemperature");
 	}
 
-	public String get$2zfield6() {
-		return $2zfield6;
+	public String get$2ztemperatureSensor() {
+		return $2ztemperatureSensor;
 	}
 
-	public void set$2zfield6(String _field6) {
-		$2zfield6 = _field6;
-		modified("field6");
+	public void set$2ztemperatureSensor(String _temperatureSensor) {
+		$2ztemperatureSensor = _temperatureSensor;
+		modified("temperatureSensor");
 	}
 
 	public double get$2zspeedOverGround() {
@@ -146,13 +145,13 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		modified("occurredWhen");
 	}
 
-	public String get$2zfield10() {
-		return $2zfield10;
+	public String get$2zoccurredWhere() {
+		return $2zoccurredWhere;
 	}
 
-	public void set$2zfield10(String _field10) {
-		$2zfield10 = _field10;
-		modified("field10");
+	public void set$2zoccurredWhere(String _occurredWhere) {
+		$2zoccurredWhere = _occurredWhere;
+		modified("occurredWhere");
 	}
 
 	public String get$2zmeasuredBy() {
@@ -191,16 +190,16 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 			return $2zinsideTemperature;
 		case "outsideTemperature":
 			return $2zoutsideTemperature;
-		case "field6":
-			return $2zfield6;
+		case "temperatureSensor":
+			return $2ztemperatureSensor;
 		case "speedOverGround":
 			return $2zspeedOverGround;
 		case "perceivedSpeedReliability":
 			return $2zperceivedSpeedReliability;
 		case "occurredWhen":
 			return $2zoccurredWhen;
-		case "field10":
-			return $2zfield10;
+		case "occurredWhere":
+			return $2zoccurredWhere;
 		case "measuredBy":
 			return $2zmeasuredBy;
 		case "measuredByAccuracy":
@@ -231,8 +230,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		case "outsideTemperature":
 			$2zoutsideTemperature = ((Number) value).doubleValue();
 			break;
-		case "field6":
-			$2zfield6 = (String) value;
+		case "temperatureSensor":
+			$2ztemperatureSensor = (String) value;
 			break;
 		case "speedOverGround":
 			$2zspeedOverGround = ((Number) value).doubleValue();
@@ -243,8 +242,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		case "occurredWhen":
 			$2zoccurredWhen = (String) value;
 			break;
-		case "field10":
-			$2zfield10 = (String) value;
+		case "occurredWhere":
+			$2zoccurredWhere = (String) value;
 			break;
 		case "measuredBy":
 			$2zmeasuredBy = (String) value;
@@ -279,8 +278,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		case "outsideTemperature":
 			$2zoutsideTemperature = Double.parseDouble(value);
 			break;
-		case "field6":
-			$2zfield6 = Converter.convertStringProperty(value);
+		case "temperatureSensor":
+			$2ztemperatureSensor = Converter.convertStringProperty(value);
 			break;
 		case "speedOverGround":
 			$2zspeedOverGround = Double.parseDouble(value);
@@ -291,8 +290,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		case "occurredWhen":
 			$2zoccurredWhen = Converter.convertStringProperty(value);
 			break;
-		case "field10":
-			$2zfield10 = Converter.convertStringProperty(value);
+		case "occurredWhere":
+			$2zoccurredWhere = Converter.convertStringProperty(value);
 			break;
 		case "measuredBy":
 			$2zmeasuredBy = Converter.convertStringProperty(value);
@@ -309,8 +308,8 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 	/** Fields are set through the setters, in declared order. */
 	public static RollingstockComfortTrigger newRollingstockComfortTrigger(String extId, String payload,
 			String _processedWhen, String _rollingStockNumber, String _hoofdtreinnummer, String _materieelsoort,
-			double _insideTemperature, double _outsideTemperature, String _field6, double _speedOverGround,
-			String _perceivedSpeedReliability, String _occurredWhen, String _field10, String _measuredBy,
+			double _insideTemperature, double _outsideTemperature, String _temperatureSensor, double _speedOverGround,
+			String _perceivedSpeedReliability, String _occurredWhen, String _occurredWhere, String _measuredBy,
 			double _measuredByAccuracy) {
 		RollingstockComfortTrigger instance = new RollingstockComfortTrigger(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(RollingstockComfortTrigger.class), extId);
@@ -320,11 +319,11 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		instance.set$2zmaterieelsoort(_materieelsoort);
 		instance.set$2zinsideTemperature(_insideTemperature);
 		instance.set$2zoutsideTemperature(_outsideTemperature);
-		instance.set$2zfield6(_field6);
+		instance.set$2ztemperatureSensor(_temperatureSensor);
 		instance.set$2zspeedOverGround(_speedOverGround);
 		instance.set$2zperceivedSpeedReliability(_perceivedSpeedReliability);
 		instance.set$2zoccurredWhen(_occurredWhen);
-		instance.set$2zfield10(_field10);
+		instance.set$2zoccurredWhere(_occurredWhere);
 		instance.set$2zmeasuredBy(_measuredBy);
 		instance.set$2zmeasuredByAccuracy(_measuredByAccuracy);
 		return instance;

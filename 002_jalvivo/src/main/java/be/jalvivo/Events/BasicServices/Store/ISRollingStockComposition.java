@@ -8,12 +8,14 @@ import java.util.Calendar;
 
 /**
  * The polarity (cab) state of a rolling stock unit, kept in the RollingStockComposition space.
- * The fieldN properties are factory positions whose names no caller uses.
+ * Only ResetPolarity builds it, with fixed values (the sensor name, 1, then "unknown" and false for
+ * each cabine, and "unknown"); the names after occurredWhen rest on those values.
  */
 public class ISRollingStockComposition extends SimpleEventImpl {
 
 	public static String[] propertyNames = new String[] { "rollingStockNumber", "processedWhen",
-			"occurredWhen", "field3", "field4", "field5", "field6", "field7", "field8", "field9" };
+			"occurredWhen", "measuredBy", "measuredByAccuracy", "cabine1State", "cabine1Operated", "cabine2State",
+			"cabine2Operated", "polarity" };
 
 	public String $2zrollingStockNumber = null;
 
@@ -22,19 +24,19 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 	public Calendar $2zoccurredWhen = null;
 
 	/** ResetPolarity puts the sensor name here. */
-	public String $2zfield3 = null;
+	public String $2zmeasuredBy = null;
 
-	public int $2zfield4 = 0;
+	public int $2zmeasuredByAccuracy = 0;
 
-	public String $2zfield5 = null;
+	public String $2zcabine1State = null;
 
-	public boolean $2zfield6 = false;
+	public boolean $2zcabine1Operated = false;
 
-	public String $2zfield7 = null;
+	public String $2zcabine2State = null;
 
-	public boolean $2zfield8 = false;
+	public boolean $2zcabine2Operated = false;
 
-	public String $2zfield9 = null;
+	public String $2zpolarity = null;
 
 	public ISRollingStockComposition() {
 		super();
@@ -75,67 +77,67 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 		modified("occurredWhen");
 	}
 
-	public String get$2zfield3() {
-		return $2zfield3;
+	public String get$2zmeasuredBy() {
+		return $2zmeasuredBy;
 	}
 
-	public void set$2zfield3(String _field3) {
-		$2zfield3 = _field3;
-		modified("field3");
+	public void set$2zmeasuredBy(String _measuredBy) {
+		$2zmeasuredBy = _measuredBy;
+		modified("measuredBy");
 	}
 
-	public int get$2zfield4() {
-		return $2zfield4;
+	public int get$2zmeasuredByAccuracy() {
+		return $2zmeasuredByAccuracy;
 	}
 
-	public void set$2zfield4(int _field4) {
-		$2zfield4 = _field4;
-		modified("field4");
+	public void set$2zmeasuredByAccuracy(int _measuredByAccuracy) {
+		$2zmeasuredByAccuracy = _measuredByAccuracy;
+		modified("measuredByAccuracy");
 	}
 
-	public String get$2zfield5() {
-		return $2zfield5;
+	public String get$2zcabine1State() {
+		return $2zcabine1State;
 	}
 
-	public void set$2zfield5(String _field5) {
-		$2zfield5 = _field5;
-		modified("field5");
+	public void set$2zcabine1State(String _cabine1State) {
+		$2zcabine1State = _cabine1State;
+		modified("cabine1State");
 	}
 
-	public boolean get$2zfield6() {
-		return $2zfield6;
+	public boolean get$2zcabine1Operated() {
+		return $2zcabine1Operated;
 	}
 
-	public void set$2zfield6(boolean _field6) {
-		$2zfield6 = _field6;
-		modified("field6");
+	public void set$2zcabine1Operated(boolean _cabine1Operated) {
+		$2zcabine1Operated = _cabine1Operated;
+		modified("cabine1Operated");
 	}
 
-	public String get$2zfield7() {
-		return $2zfield7;
+	public String get$2zcabine2State() {
+		return $2zcabine2State;
 	}
 
-	public void set$2zfield7(String _field7) {
-		$2zfield7 = _field7;
-		modified("field7");
+	public void set$2zcabine2State(String _cabine2State) {
+		$2zcabine2State = _cabine2State;
+		modified("cabine2State");
 	}
 
-	public boolean get$2zfield8() {
-		return $2zfield8;
+	public boolean get$2zcabine2Operated() {
+		return $2zcabine2Operated;
 	}
 
-	public void set$2zfield8(boolean _field8) {
-		$2zfield8 = _field8;
-		modified("field8");
+	public void set$2zcabine2Operated(boolean _cabine2Operated) {
+		$2zcabine2Operated = _cabine2Operated;
+		modified("cabine2Operated");
 	}
 
-	public String get$2zfield9() {
-		return $2zfield9;
+	public String get$2zpolarity() {
+		return $2zpolarity;
 	}
 
-	public void set$2zfield9(String _field9) {
-		$2zfield9 = _field9;
-		modified("field9");
+	public void set$2zpolarity(String _polarity) {
+		$2zpolarity = _polarity;
+		modified("polarity");
 	}
 
 	public String[] getPropertyNames() {
@@ -150,20 +152,20 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 			return $2zprocessedWhen;
 		case "occurredWhen":
 			return $2zoccurredWhen;
-		case "field3":
-			return $2zfield3;
-		case "field4":
-			return $2zfield4;
-		case "field5":
-			return $2zfield5;
-		case "field6":
-			return $2zfield6;
-		case "field7":
-			return $2zfield7;
-		case "field8":
-			return $2zfield8;
-		case "field9":
-			return $2zfield9;
+		case "measuredBy":
+			return $2zmeasuredBy;
+		case "measuredByAccuracy":
+			return $2zmeasuredByAccuracy;
+		case "cabine1State":
+			return $2zcabine1State;
+		case "cabine1Operated":
+			return $2zcabine1Operated;
+		case "cabine2State":
+			return $2zcabine2State;
+		case "cabine2Operated":
+			return $2zcabine2Operated;
+		case "polarity":
+			return $2zpolarity;
 		default:
 			throw new NoSuchFieldException(name);
 		}
@@ -181,26 +183,26 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 		case "occurredWhen":
 			$2zoccurredWhen = Converter.convertDateTimeProperty(value);
 			break;
-		case "field3":
-			$2zfield3 = (String) value;
+		case "measuredBy":
+			$2zmeasuredBy = (String) value;
 			break;
-		case "field4":
-			$2zfield4 = ((Number) value).intValue();
+		case "measuredByAccuracy":
+			$2zmeasuredByAccuracy = ((Number) value).intValue();
 			break;
-		case "field5":
-			$2zfield5 = (String) value;
+		case "cabine1State":
+			$2zcabine1State = (String) value;
 			break;
-		case "field6":
-			$2zfield6 = ((Boolean) value).booleanValue();
+		case "cabine1Operated":
+			$2zcabine1Operated = ((Boolean) value).booleanValue();
 			break;
-		case "field7":
-			$2zfield7 = (String) value;
+		case "cabine2State":
+			$2zcabine2State = (String) value;
 			break;
-		case "field8":
-			$2zfield8 = ((Boolean) value).booleanValue();
+		case "cabine2Operated":
+			$2zcabine2Operated = ((Boolean) value).booleanValue();
 			break;
-		case "field9":
-			$2zfield9 = (String) value;
+		case "polarity":
+			$2zpolarity = (String) value;
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -220,26 +222,26 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 		case "occurredWhen":
 			$2zoccurredWhen = Converter.convertDateTimeProperty(value);
 			break;
-		case "field3":
-			$2zfield3 = Converter.convertStringProperty(value);
+		case "measuredBy":
+			$2zmeasuredBy = Converter.convertStringProperty(value);
 			break;
-		case "field4":
-			$2zfield4 = Converter.convertIntegerProperty(value);
+		case "measuredByAccuracy":
+			$2zmeasuredByAccuracy = Converter.convertIntegerProperty(value);
 			break;
-		case "field5":
-			$2zfield5 = Converter.convertStringProperty(value);
+		case "cabine1State":
+			$2zcabine1State = Converter.convertStringProperty(value);
 			break;
-		case "field6":
-			$2zfield6 = Converter.convertBooleanProperty(value);
+		case "cabine1Operated":
+			$2zcabine1Operated = Converter.convertBooleanProperty(value);
 			break;
-		case "field7":
-			$2zfield7 = Converter.convertStringProperty(value);
+		case "cabine2State":
+			$2zcabine2State = Converter.convertStringProperty(value);
 			break;
-		case "field8":
-			$2zfield8 = Converter.convertBooleanProperty(value);
+		case "cabine2Operated":
+			$2zcabine2Operated = Converter.convertBooleanProperty(value);
 			break;
-		case "field9":
-			$2zfield9 = Converter.convertStringProperty(value);
+		case "polarity":
+			$2zpolarity = Converter.convertStringProperty(value);
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -249,20 +251,21 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 
 	/** Fields are set through the setters, in declared order. */
 	public static ISRollingStockComposition newISRollingStockComposition(String extId, String payload,
-			String _rollingStockNumber, Calendar _processedWhen, Calendar _occurredWhen, String _field3, int _field4,
-			String _field5, boolean _field6, String _field7, boolean _field8, String _field9) {
+			String _rollingStockNumber, Calendar _processedWhen, Calendar _occurredWhen, String _measuredBy,
+			int _measuredByAccuracy, String _cabine1State, boolean _cabine1Operated, String _cabine2State,
+			boolean _cabine2Operated, String _polarity) {
 		ISRollingStockComposition instance = new ISRollingStockComposition(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(ISRollingStockComposition.class), extId);
 		instance.set$2zrollingStockNumber(_rollingStockNumber);
 		instance.set$2zprocessedWhen(_processedWhen);
 		instance.set$2zoccurredWhen(_occurredWhen);
-		instance.set$2zfield3(_field3);
-		instance.set$2zfield4(_field4);
-		instance.set$2zfield5(_field5);
-		instance.set$2zfield6(_field6);
-		instance.set$2zfield7(_field7);
-		instance.set$2zfield8(_field8);
-		instance.set$2zfield9(_field9);
+		instance.set$2zmeasuredBy(_measuredBy);
+		instance.set$2zmeasuredByAccuracy(_measuredByAccuracy);
+		instance.set$2zcabine1State(_cabine1State);
+		instance.set$2zcabine1Operated(_cabine1Operated);
+		instance.set$2zcabine2State(_cabine2State);
+		instance.set$2zcabine2Operated(_cabine2Operated);
+		instance.set$2zpolarity(_polarity);
 		return instance;
 	}
 }

@@ -8,17 +8,16 @@ import java.util.Calendar;
 
 /**
  * Scheduled a few seconds after a trip phase change, to pass the trip phase on to CMS.
- * The fieldN properties are factory positions whose names no caller uses.
  */
 public class DelayTripPhase2CMS extends SimpleEventImpl {
 
-	public static String[] propertyNames = new String[] { "rollingstockNumber", "field1",
+	public static String[] propertyNames = new String[] { "rollingstockNumber", "tripPhase",
 			"timeOfGeneration" };
 
 	public String $2zrollingstockNumber = null;
 
 	/** The sender puts the trip phase (fase) here. */
-	public String $2zfield1 = null;
+	public String $2ztripPhase = null;
 
 	public Calendar $2ztimeOfGeneration = null;
 
@@ -51,13 +50,13 @@ public class DelayTripPhase2CMS extends SimpleEventImpl {
 		modified("rollingstockNumber");
 	}
 
-	public String get$2zfield1() {
-		return $2zfield1;
+	public String get$2ztripPhase() {
+		return $2ztripPhase;
 	}
 
-	public void set$2zfield1(String _field1) {
-		$2zfield1 = _field1;
-		modified("field1");
+	public void set$2ztripPhase(String _tripPhase) {
+		$2ztripPhase = _tripPhase;
+		modified("tripPhase");
 	}
 
 	public Calendar get$2ztimeOfGeneration() {
@@ -77,8 +76,8 @@ public class DelayTripPhase2CMS extends SimpleEventImpl {
 		switch (name) {
 		case "rollingstockNumber":
 			return $2zrollingstockNumber;
-		case "field1":
-			return $2zfield1;
+		case "tripPhase":
+			return $2ztripPhase;
 		case "timeOfGeneration":
 			return $2ztimeOfGeneration;
 		default:
@@ -92,8 +91,8 @@ public class DelayTripPhase2CMS extends SimpleEventImpl {
 		case "rollingstockNumber":
 			$2zrollingstockNumber = (String) value;
 			break;
-		case "field1":
-			$2zfield1 = (String) value;
+		case "tripPhase":
+			$2ztripPhase = (String) value;
 			break;
 		case "timeOfGeneration":
 			$2ztimeOfGeneration = Converter.convertDateTimeProperty(value);
@@ -110,8 +109,8 @@ public class DelayTripPhase2CMS extends SimpleEventImpl {
 		case "rollingstockNumber":
 			$2zrollingstockNumber = Converter.convertStringProperty(value);
 			break;
-		case "field1":
-			$2zfield1 = Converter.convertStringProperty(value);
+		case "tripPhase":
+			$2ztripPhase = Converter.convertStringProperty(value);
 			break;
 		case "timeOfGeneration":
 			$2ztimeOfGeneration = Converter.convertDateTimeProperty(value);
@@ -124,11 +123,11 @@ public class DelayTripPhase2CMS extends SimpleEventImpl {
 
 	/** Fields are set through the setters, in declared order. */
 	public static DelayTripPhase2CMS newDelayTripPhase2CMS(String extId, String payload,
-			String _rollingstockNumber, String _field1, Calendar _timeOfGeneration) {
+			String _rollingstockNumber, String _tripPhase, Calendar _timeOfGeneration) {
 		DelayTripPhase2CMS instance = new DelayTripPhase2CMS(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(DelayTripPhase2CMS.class), extId);
 		instance.set$2zrollingstockNumber(_rollingstockNumber);
-		instance.set$2zfield1(_field1);
+		instance.set$2ztripPhase(_tripPhase);
 		instance.set$2ztimeOfGeneration(_timeOfGeneration);
 		return instance;
 	}

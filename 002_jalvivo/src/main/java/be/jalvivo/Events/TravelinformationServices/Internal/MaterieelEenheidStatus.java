@@ -9,7 +9,6 @@ import java.util.Calendar;
 /**
  * A scheduled trip phase moment of a rolling stock unit at a stop, with its previous, current and
  * next stop.
- * The fieldN properties are factory positions whose names no caller uses.
  */
 public class MaterieelEenheidStatus extends SimpleEventImpl {
 
@@ -17,9 +16,10 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 			"materieelvolgnummer", "ritfase", "ritfasemeettijdstip", "vorigestopcode", "vorigestoptype",
 			"huidigestopcode", "huidigestoptype", "volgendestopcode", "volgendestoptype",
 			"vorigestopaankomst", "vorigestopvertrek", "huidigestopaankomst", "huidigestopvertrek",
-			"volgendestopaankomst", "volgendestopvertrek", "field18", "field19", "field20", "field21",
-			"field22", "field23", "vorigestoplengtegraad", "vorigestopbreedtegraad",
-			"volgendestoplengtegraad", "volgendestopbreedtegraad", "extidmatstop" };
+			"volgendestopaankomst", "volgendestopvertrek", "vorigestopnaderenradius", "vorigestopstationradius",
+			"vorigestopvertrekradius", "volgendestopnaderenradius", "volgendestopstationradius",
+			"volgendestopvertrekradius", "vorigestoplengtegraad", "vorigestopbreedtegraad", "volgendestoplengtegraad",
+			"volgendestopbreedtegraad", "extidmatstop" };
 
 	public String $2zmaterieelnummer = null;
 
@@ -58,22 +58,22 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 	public Calendar $2zvolgendestopvertrek = null;
 
 	/** The senders put the first station's approach radius here. */
-	public int $2zfield18 = 0;
+	public int $2zvorigestopnaderenradius = 0;
 
 	/** The senders put the first station's radius here. */
-	public int $2zfield19 = 0;
+	public int $2zvorigestopstationradius = 0;
 
-	/** The senders put the first station's approach radius here again. */
-	public int $2zfield20 = 0;
+	/** The senders put the first station's approach radius here again, as its departure radius. */
+	public int $2zvorigestopvertrekradius = 0;
 
 	/** The senders put the second station's approach radius here. */
-	public int $2zfield21 = 0;
+	public int $2zvolgendestopnaderenradius = 0;
 
 	/** The senders put the second station's radius here. */
-	public int $2zfield22 = 0;
+	public int $2zvolgendestopstationradius = 0;
 
-	/** The senders put the second station's approach radius here again. */
-	public int $2zfield23 = 0;
+	/** The senders put the second station's approach radius here again, as its departure radius. */
+	public int $2zvolgendestopvertrekradius = 0;
 
 	public double $2zvorigestoplengtegraad = 0.0;
 
@@ -267,58 +267,58 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 		modified("volgendestopvertrek");
 	}
 
-	public int get$2zfield18() {
-		return $2zfield18;
+	public int get$2zvorigestopnaderenradius() {
+		return $2zvorigestopnaderenradius;
 	}
 
-	public void set$2zfield18(int _field18) {
-		$2zfield18 = _field18;
-		modified("field18");
+	public void set$2zvorigestopnaderenradius(int _vorigestopnaderenradius) {
+		$2zvorigestopnaderenradius = _vorigestopnaderenradius;
+		modified("vorigestopnaderenradius");
 	}
 
-	public int get$2zfield19() {
-		return $2zfield19;
+	public int get$2zvorigestopstationradius() {
+		return $2zvorigestopstationradius;
 	}
 
-	public void set$2zfield19(int _field19) {
-		$2zfield19 = _field19;
-		modified("field19");
+	public void set$2zvorigestopstationradius(int _vorigestopstationradius) {
+		$2zvorigestopstationradius = _vorigestopstationradius;
+		modified("vorigestopstationradius");
 	}
 
-	public int get$2zfield20() {
-		return $2zfield20;
+	public int get$2zvorigestopvertrekradius() {
+		return $2zvorigestopvertrekradius;
 	}
 
-	public void set$2zfield20(int _field20) {
-		$2zfield20 = _field20;
-		modified("field20");
+	public void set$2zvorigestopvertrekradius(int _vorigestopvertrekradius) {
+		$2zvorigestopvertrekradius = _vorigestopvertrekradius;
+		modified("vorigestopvertrekradius");
 	}
 
-	public int get$2zfield21() {
-		return $2zfield21;
+	public int get$2zvolgendestopnaderenradius() {
+		return $2zvolgendestopnaderenradius;
 	}
 
-	public void set$2zfield21(int _field21) {
-		$2zfield21 = _field21;
-		modified("field21");
+	public void set$2zvolgendestopnaderenradius(int _volgendestopnaderenradius) {
+		$2zvolgendestopnaderenradius = _volgendestopnaderenradius;
+		modified("volgendestopnaderenradius");
 	}
 
-	public int get$2zfield22() {
-		return $2zfield22;
+	public int get$2zvolgendestopstationradius() {
+		return $2zvolgendestopstationradius;
 	}
 
-	public void set$2zfield22(int _field22) {
-		$2zfield22 = _field22;
-		modified("field22");
+	public void set$2zvolgendestopstationradius(int _volgendestopstationradius) {
+		$2zvolgendestopstationradius = _volgendestopstationradius;
+		modified("volgendestopstationradius");
 	}
 
-	public int get$2zfield23() {
-		return $2zfield23;
+	public int get$2zvolgendestopvertrekradius() {
+		return $2zvolgendestopvertrekradius;
 	}
 
-	public void set$2zfield23(int _field23) {
-		$2zfield23 = _field23;
-		modified("field23");
+	public void set$2zvolgendestopvertrekradius(int _volgendestopvertrekradius) {
+		$2zvolgendestopvertrekradius = _volgendestopvertrekradius;
+		modified("volgendestopvertrekradius");
 	}
 
 	public double get$2zvorigestoplengtegraad() {
@@ -408,18 +408,18 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 			return $2zvolgendestopaankomst;
 		case "volgendestopvertrek":
 			return $2zvolgendestopvertrek;
-		case "field18":
-			return $2zfield18;
-		case "field19":
-			return $2zfield19;
-		case "field20":
-			return $2zfield20;
-		case "field21":
-			return $2zfield21;
-		case "field22":
-			return $2zfield22;
-		case "field23":
-			return $2zfield23;
+		case "vorigestopnaderenradius":
+			return $2zvorigestopnaderenradius;
+		case "vorigestopstationradius":
+			return $2zvorigestopstationradius;
+		case "vorigestopvertrekradius":
+			return $2zvorigestopvertrekradius;
+		case "volgendestopnaderenradius":
+			return $2zvolgendestopnaderenradius;
+		case "volgendestopstationradius":
+			return $2zvolgendestopstationradius;
+		case "volgendestopvertrekradius":
+			return $2zvolgendestopvertrekradius;
 		case "vorigestoplengtegraad":
 			return $2zvorigestoplengtegraad;
 		case "vorigestopbreedtegraad":
@@ -492,23 +492,23 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 		case "volgendestopvertrek":
 			$2zvolgendestopvertrek = Converter.convertDateTimeProperty(value);
 			break;
-		case "field18":
-			$2zfield18 = ((Number) value).intValue();
+		case "vorigestopnaderenradius":
+			$2zvorigestopnaderenradius = ((Number) value).intValue();
 			break;
-		case "field19":
-			$2zfield19 = ((Number) value).intValue();
+		case "vorigestopstationradius":
+			$2zvorigestopstationradius = ((Number) value).intValue();
 			break;
-		case "field20":
-			$2zfield20 = ((Number) value).intValue();
+		case "vorigestopvertrekradius":
+			$2zvorigestopvertrekradius = ((Number) value).intValue();
 			break;
-		case "field21":
-			$2zfield21 = ((Number) value).intValue();
+		case "volgendestopnaderenradius":
+			$2zvolgendestopnaderenradius = ((Number) value).intValue();
 			break;
-		case "field22":
-			$2zfield22 = ((Number) value).intValue();
+		case "volgendestopstationradius":
+			$2zvolgendestopstationradius = ((Number) value).intValue();
 			break;
-		case "field23":
-			$2zfield23 = ((Number) value).intValue();
+		case "volgendestopvertrekradius":
+			$2zvolgendestopvertrekradius = ((Number) value).intValue();
 			break;
 		case "vorigestoplengtegraad":
 			$2zvorigestoplengtegraad = ((Number) value).doubleValue();
@@ -588,23 +588,23 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 		case "volgendestopvertrek":
 			$2zvolgendestopvertrek = Converter.convertDateTimeProperty(value);
 			break;
-		case "field18":
-			$2zfield18 = Converter.convertIntegerProperty(value);
+		case "vorigestopnaderenradius":
+			$2zvorigestopnaderenradius = Converter.convertIntegerProperty(value);
 			break;
-		case "field19":
-			$2zfield19 = Converter.convertIntegerProperty(value);
+		case "vorigestopstationradius":
+			$2zvorigestopstationradius = Converter.convertIntegerProperty(value);
 			break;
-		case "field20":
-			$2zfield20 = Converter.convertIntegerProperty(value);
+		case "vorigestopvertrekradius":
+			$2zvorigestopvertrekradius = Converter.convertIntegerProperty(value);
 			break;
-		case "field21":
-			$2zfield21 = Converter.convertIntegerProperty(value);
+		case "volgendestopnaderenradius":
+			$2zvolgendestopnaderenradius = Converter.convertIntegerProperty(value);
 			break;
-		case "field22":
-			$2zfield22 = Converter.convertIntegerProperty(value);
+		case "volgendestopstationradius":
+			$2zvolgendestopstationradius = Converter.convertIntegerProperty(value);
 			break;
-		case "field23":
-			$2zfield23 = Converter.convertIntegerProperty(value);
+		case "volgendestopvertrekradius":
+			$2zvolgendestopvertrekradius = Converter.convertIntegerProperty(value);
 			break;
 		case "vorigestoplengtegraad":
 			$2zvorigestoplengtegraad = Double.parseDouble(value);
@@ -633,9 +633,11 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 			Calendar _ritfasemeettijdstip, String _vorigestopcode, String _vorigestoptype, String _huidigestopcode,
 			String _huidigestoptype, String _volgendestopcode, String _volgendestoptype, Calendar _vorigestopaankomst,
 			Calendar _vorigestopvertrek, Calendar _huidigestopaankomst, Calendar _huidigestopvertrek,
-			Calendar _volgendestopaankomst, Calendar _volgendestopvertrek, int _field18, int _field19, int _field20,
-			int _field21, int _field22, int _field23, double _vorigestoplengtegraad, double _vorigestopbreedtegraad,
-			double _volgendestoplengtegraad, double _volgendestopbreedtegraad, String _extidmatstop) {
+			Calendar _volgendestopaankomst, Calendar _volgendestopvertrek, int _vorigestopnaderenradius,
+			int _vorigestopstationradius, int _vorigestopvertrekradius, int _volgendestopnaderenradius,
+			int _volgendestopstationradius, int _volgendestopvertrekradius, double _vorigestoplengtegraad,
+			double _vorigestopbreedtegraad, double _volgendestoplengtegraad, double _volgendestopbreedtegraad,
+			String _extidmatstop) {
 		MaterieelEenheidStatus instance = new MaterieelEenheidStatus(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(MaterieelEenheidStatus.class), extId);
 		instance.set$2zmaterieelnummer(_materieelnummer);
@@ -656,12 +658,12 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 		instance.set$2zhuidigestopvertrek(_huidigestopvertrek);
 		instance.set$2zvolgendestopaankomst(_volgendestopaankomst);
 		instance.set$2zvolgendestopvertrek(_volgendestopvertrek);
-		instance.set$2zfield18(_field18);
-		instance.set$2zfield19(_field19);
-		instance.set$2zfield20(_field20);
-		instance.set$2zfield21(_field21);
-		instance.set$2zfield22(_field22);
-		instance.set$2zfield23(_field23);
+		instance.set$2zvorigestopnaderenradius(_vorigestopnaderenradius);
+		instance.set$2zvorigestopstationradius(_vorigestopstationradius);
+		instance.set$2zvorigestopvertrekradius(_vorigestopvertrekradius);
+		instance.set$2zvolgendestopnaderenradius(_volgendestopnaderenradius);
+		instance.set$2zvolgendestopstationradius(_volgendestopstationradius);
+		instance.set$2zvolgendestopvertrekradius(_volgendestopvertrekradius);
 		instance.set$2zvorigestoplengtegraad(_vorigestoplengtegraad);
 		instance.set$2zvorigestopbreedtegraad(_vorigestopbreedtegraad);
 		instance.set$2zvolgendestoplengtegraad(_volgendestoplengtegraad);

@@ -9,7 +9,6 @@ import java.util.Calendar;
 /**
  * Asks to determine the trip phase of a rolling stock unit; its preprocessor fills in the station,
  * distance and state data.
- * The fieldN properties are factory positions whose names no caller uses.
  */
 public class TripPhaseDetermination extends SimpleEventImpl {
 
@@ -25,7 +24,7 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 			"PreviousStationOnTripAankomsttijdstip", "PreviousStationOnTripVertrektijdstip",
 			"PreviousStationOnTripAfstand", "PreviousStationOnTripNaderenradius",
 			"PreviousStationOnTripVertrekradius", "PreviousStationOnTripAfstandOverSpoor", "NewTripReceived",
-			"field29", "standstillState", "PreviousStation", "CurrentStation", "NextStation",
+			"DistanceCurrentStation", "standstillState", "PreviousStation", "CurrentStation", "NextStation",
 			"NearestStationAankomsttijdstip", "NearestStationVertrektijdstip", "TripActive", "doorState",
 			"stateName", "retries" };
 
@@ -87,8 +86,8 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 
 	public boolean $2zNewTripReceived = false;
 
-	/** TriggerTripPhaseDetermination puts the distance over track to the next station here. */
-	public long $2zfield29 = 0L;
+	/** TriggerTripPhaseDetermination puts its DistanceCurrentStation (DistanceOverTrack property 0) here. */
+	public long $2zDistanceCurrentStation = 0L;
 
 	public String $2zstandstillState = null;
 
@@ -391,13 +390,13 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 		modified("NewTripReceived");
 	}
 
-	public long get$2zfield29() {
-		return $2zfield29;
+	public long get$2zDistanceCurrentStation() {
+		return $2zDistanceCurrentStation;
 	}
 
-	public void set$2zfield29(long _field29) {
-		$2zfield29 = _field29;
-		modified("field29");
+	public void set$2zDistanceCurrentStation(long _DistanceCurrentStation) {
+		$2zDistanceCurrentStation = _DistanceCurrentStation;
+		modified("DistanceCurrentStation");
 	}
 
 	public String get$2zstandstillState() {
@@ -554,8 +553,8 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 			return $2zPreviousStationOnTripAfstandOverSpoor;
 		case "NewTripReceived":
 			return $2zNewTripReceived;
-		case "field29":
-			return $2zfield29;
+		case "DistanceCurrentStation":
+			return $2zDistanceCurrentStation;
 		case "standstillState":
 			return $2zstandstillState;
 		case "PreviousStation":
@@ -671,8 +670,8 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 		case "NewTripReceived":
 			$2zNewTripReceived = ((Boolean) value).booleanValue();
 			break;
-		case "field29":
-			$2zfield29 = ((Number) value).longValue();
+		case "DistanceCurrentStation":
+			$2zDistanceCurrentStation = ((Number) value).longValue();
 			break;
 		case "standstillState":
 			$2zstandstillState = (String) value;
@@ -800,8 +799,8 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 		case "NewTripReceived":
 			$2zNewTripReceived = Converter.convertBooleanProperty(value);
 			break;
-		case "field29":
-			$2zfield29 = Converter.convertLongProperty(value);
+		case "DistanceCurrentStation":
+			$2zDistanceCurrentStation = Converter.convertLongProperty(value);
 			break;
 		case "standstillState":
 			$2zstandstillState = Converter.convertStringProperty(value);
@@ -854,7 +853,7 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 			long _PreviousStationOnTripAankomsttijdstip, long _PreviousStationOnTripVertrektijdstip,
 			double _PreviousStationOnTripAfstand, double _PreviousStationOnTripNaderenradius,
 			double _PreviousStationOnTripVertrekradius, double _PreviousStationOnTripAfstandOverSpoor,
-			boolean _NewTripReceived, long _field29, String _standstillState, String _PreviousStation,
+			boolean _NewTripReceived, long _DistanceCurrentStation, String _standstillState, String _PreviousStation,
 			String _CurrentStation, String _NextStation, long _NearestStationAankomsttijdstip,
 			long _NearestStationVertrektijdstip, boolean _TripActive, String _doorState, String _stateName,
 			int _retries) {
@@ -889,7 +888,7 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 		instance.set$2zPreviousStationOnTripVertrekradius(_PreviousStationOnTripVertrekradius);
 		instance.set$2zPreviousStationOnTripAfstandOverSpoor(_PreviousStationOnTripAfstandOverSpoor);
 		instance.set$2zNewTripReceived(_NewTripReceived);
-		instance.set$2zfield29(_field29);
+		instance.set$2zDistanceCurrentStation(_DistanceCurrentStation);
 		instance.set$2zstandstillState(_standstillState);
 		instance.set$2zPreviousStation(_PreviousStation);
 		instance.set$2zCurrentStation(_CurrentStation);

@@ -6,19 +6,18 @@ import com.tibco.cep.runtime.session.RuleSessionManager;
 
 /**
  * Whether travel information is presented for a rolling stock unit.
- * The fieldN properties are factory positions whose names no caller uses.
  */
 public class ReisinformatieWeergave extends SimpleEventImpl {
 
-	public static String[] propertyNames = new String[] { "materieelnummer", "field1", "field2" };
+	public static String[] propertyNames = new String[] { "materieelnummer", "treinnummer", "presented" };
 
 	public String $2zmaterieelnummer = null;
 
-	/** Every sender passes null. */
-	public String $2zfield1 = null;
+	/** Every sender passes null; named as in the other events that carry materieelnummer. */
+	public String $2ztreinnummer = null;
 
 	/** The senders put the presented flag of PresentTravelInformation here. */
-	public boolean $2zfield2 = false;
+	public boolean $2zpresented = false;
 
 	public ReisinformatieWeergave() {
 		super();
@@ -41,22 +40,22 @@ public class ReisinformatieWeergave extends SimpleEventImpl {
 		modified("materieelnummer");
 	}
 
-	public String get$2zfield1() {
-		return $2zfield1;
+	public String get$2ztreinnummer() {
+		return $2ztreinnummer;
 	}
 
-	public void set$2zfield1(String _field1) {
-		$2zfield1 = _field1;
-		modified("field1");
+	public void set$2ztreinnummer(String _treinnummer) {
+		$2ztreinnummer = _treinnummer;
+		modified("treinnummer");
 	}
 
-	public boolean get$2zfield2() {
-		return $2zfield2;
+	public boolean get$2zpresented() {
+		return $2zpresented;
 	}
 
-	public void set$2zfield2(boolean _field2) {
-		$2zfield2 = _field2;
-		modified("field2");
+	public void set$2zpresented(boolean _presented) {
+		$2zpresented = _presented;
+		modified("presented");
 	}
 
 	public String[] getPropertyNames() {
@@ -67,10 +66,10 @@ public class ReisinformatieWeergave extends SimpleEventImpl {
 		switch (name) {
 		case "materieelnummer":
 			return $2zmaterieelnummer;
-		case "field1":
-			return $2zfield1;
-		case "field2":
-			return $2zfield2;
+		case "treinnummer":
+			return $2ztreinnummer;
+		case "presented":
+			return $2zpresented;
 		default:
 			throw new NoSuchFieldException(name);
 		}
@@ -82,11 +81,11 @@ public class ReisinformatieWeergave extends SimpleEventImpl {
 		case "materieelnummer":
 			$2zmaterieelnummer = (String) value;
 			break;
-		case "field1":
-			$2zfield1 = (String) value;
+		case "treinnummer":
+			$2ztreinnummer = (String) value;
 			break;
-		case "field2":
-			$2zfield2 = ((Boolean) value).booleanValue();
+		case "presented":
+			$2zpresented = ((Boolean) value).booleanValue();
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -100,11 +99,11 @@ public class ReisinformatieWeergave extends SimpleEventImpl {
 		case "materieelnummer":
 			$2zmaterieelnummer = Converter.convertStringProperty(value);
 			break;
-		case "field1":
-			$2zfield1 = Converter.convertStringProperty(value);
+		case "treinnummer":
+			$2ztreinnummer = Converter.convertStringProperty(value);
 			break;
-		case "field2":
-			$2zfield2 = Converter.convertBooleanProperty(value);
+		case "presented":
+			$2zpresented = Converter.convertBooleanProperty(value);
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -114,12 +113,12 @@ public class ReisinformatieWeergave extends SimpleEventImpl {
 
 	/** Fields are set through the setters, in declared order. */
 	public static ReisinformatieWeergave newReisinformatieWeergave(String extId, String payload,
-			String _materieelnummer, String _field1, boolean _field2) {
+			String _materieelnummer, String _treinnummer, boolean _presented) {
 		ReisinformatieWeergave instance = new ReisinformatieWeergave(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(ReisinformatieWeergave.class), extId);
 		instance.set$2zmaterieelnummer(_materieelnummer);
-		instance.set$2zfield1(_field1);
-		instance.set$2zfield2(_field2);
+		instance.set$2ztreinnummer(_treinnummer);
+		instance.set$2zpresented(_presented);
 		return instance;
 	}
 }

@@ -8,20 +8,22 @@ import java.util.Calendar;
 
 /**
  * The last stored position of a rolling stock unit, kept in the Positie space.
- * The fieldN properties are factory positions whose names no caller uses.
+ * Callers fill only rollingStockNumber (a lookup template) and read only the positie fields, so the
+ * other names are guesses after RollingstockComfortTrigger, ITSignalPosition and GPS fix quality.
  */
 public class ISPositie extends SimpleEventImpl {
 
-	public static String[] propertyNames = new String[] { "field0", "rollingStockNumber", "field2",
+	public static String[] propertyNames = new String[] { "processedWhen", "rollingStockNumber", "hoofdtreinnummer",
 			"positiemeettijdstip", "positielatitude", "positielongitude", "positieelevation",
-			"positienauwkeurigheid", "positierichting", "positiesnelheid", "field10", "field11", "field12",
-			"field13", "field14", "field15", "field16", "field17", "field18", "field19" };
+			"positienauwkeurigheid", "positierichting", "positiesnelheid", "perceivedSpeedReliability",
+			"numberOfSatellites", "hdop", "pdop", "reliability", "measuredBy", "measuredByAccuracy", "sequenceNumber",
+			"correlationId", "known" };
 
-	public String $2zfield0 = null;
+	public String $2zprocessedWhen = null;
 
 	public String $2zrollingStockNumber = null;
 
-	public String $2zfield2 = null;
+	public String $2zhoofdtreinnummer = null;
 
 	public Calendar $2zpositiemeettijdstip = null;
 
@@ -37,25 +39,25 @@ public class ISPositie extends SimpleEventImpl {
 
 	public double $2zpositiesnelheid = 0.0;
 
-	public String $2zfield10 = null;
+	public String $2zperceivedSpeedReliability = null;
 
-	public int $2zfield11 = 0;
+	public int $2znumberOfSatellites = 0;
 
-	public double $2zfield12 = 0.0;
+	public double $2zhdop = 0.0;
 
-	public double $2zfield13 = 0.0;
+	public double $2zpdop = 0.0;
 
-	public String $2zfield14 = null;
+	public String $2zreliability = null;
 
-	public String $2zfield15 = null;
+	public String $2zmeasuredBy = null;
 
-	public double $2zfield16 = 0.0;
+	public double $2zmeasuredByAccuracy = 0.0;
 
-	public String $2zfield17 = null;
+	public String $2zsequenceNumber = null;
 
-	public String $2zfield18 = null;
+	public String $2zcorrelationId = null;
 
-	public boolean $2zfield19 = false;
+	public boolean $2zknown = false;
 
 	public ISPositie() {
 		super();
@@ -69,13 +71,13 @@ public class ISPositie extends SimpleEventImpl {
 		super(_id, _extId);
 	}
 
-	public String get$2zfield0() {
-		return $2zfield0;
+	public String get$2zprocessedWhen() {
+		return $2zprocessedWhen;
 	}
 
-	public void set$2zfield0(String _field0) {
-		$2zfield0 = _field0;
-		modified("field0");
+	public void set$2zprocessedWhen(String _processedWhen) {
+		$2zprocessedWhen = _processedWhen;
+		modified("processedWhen");
 	}
 
 	public String get$2zrollingStockNumber() {
@@ -87,13 +89,13 @@ public class ISPositie extends SimpleEventImpl {
 		modified("rollingStockNumber");
 	}
 
-	public String get$2zfield2() {
-		return $2zfield2;
+	public String get$2zhoofdtreinnummer() {
+		return $2zhoofdtreinnummer;
 	}
 
-	public void set$2zfield2(String _field2) {
-		$2zfield2 = _field2;
-		modified("field2");
+	public void set$2zhoofdtreinnummer(String _hoofdtreinnummer) {
+		$2zhoofdtreinnummer = _hoofdtreinnummer;
+		modified("hoofdtreinnummer");
 	}
 
 	public Calendar get$2zpositiemeettijdstip() {
@@ -159,94 +161,94 @@ public class ISPositie extends SimpleEventImpl {
 		modified("positiesnelheid");
 	}
 
-	public String get$2zfield10() {
-		return $2zfield10;
+	public String get$2zperceivedSpeedReliability() {
+		return $2zperceivedSpeedReliability;
 	}
 
-	public void set$2zfield10(String _field10) {
-		$2zfield10 = _field10;
-		modified("field10");
+	public void set$2zperceivedSpeedReliability(String _perceivedSpeedReliability) {
+		$2zperceivedSpeedReliability = _perceivedSpeedReliability;
+		modified("perceivedSpeedReliability");
 	}
 
-	public int get$2zfield11() {
-		return $2zfield11;
+	public int get$2znumberOfSatellites() {
+		return $2znumberOfSatellites;
 	}
 
-	public void set$2zfield11(int _field11) {
-		$2zfield11 = _field11;
-		modified("field11");
+	public void set$2znumberOfSatellites(int _numberOfSatellites) {
+		$2znumberOfSatellites = _numberOfSatellites;
+		modified("numberOfSatellites");
 	}
 
-	public double get$2zfield12() {
-		return $2zfield12;
+	public double get$2zhdop() {
+		return $2zhdop;
 	}
 
-	public void set$2zfield12(double _field12) {
-		$2zfield12 = _field12;
-		modified("field12");
+	public void set$2zhdop(double _hdop) {
+		$2zhdop = _hdop;
+		modified("hdop");
 	}
 
-	public double get$2zfield13() {
-		return $2zfield13;
+	public double get$2zpdop() {
+		return $2zpdop;
 	}
 
-	public void set$2zfield13(double _field13) {
-		$2zfield13 = _field13;
-		modified("field13");
+	public void set$2zpdop(double _pdop) {
+		$2zpdop = _pdop;
+		modified("pdop");
 	}
 
-	public String get$2zfield14() {
-		return $2zfield14;
+	public String get$2zreliability() {
+		return $2zreliability;
 	}
 
-	public void set$2zfield14(String _field14) {
-		$2zfield14 = _field14;
-		modified("field14");
+	public void set$2zreliability(String _reliability) {
+		$2zreliability = _reliability;
+		modified("reliability");
 	}
 
-	public String get$2zfield15() {
-		return $2zfield15;
+	public String get$2zmeasuredBy() {
+		return $2zmeasuredBy;
 	}
 
-	public void set$2zfield15(String _field15) {
-		$2zfield15 = _field15;
-		modified("field15");
+	public void set$2zmeasuredBy(String _measuredBy) {
+		$2zmeasuredBy = _measuredBy;
+		modified("measuredBy");
 	}
 
-	public double get$2zfield16() {
-		return $2zfield16;
+	public double get$2zmeasuredByAccuracy() {
+		return $2zmeasuredByAccuracy;
 	}
 
-	public void set$2zfield16(double _field16) {
-		$2zfield16 = _field16;
-		modified("field16");
+	public void set$2zmeasuredByAccuracy(double _measuredByAccuracy) {
+		$2zmeasuredByAccuracy = _measuredByAccuracy;
+		modified("measuredByAccuracy");
 	}
 
-	public String get$2zfield17() {
-		return $2zfield17;
+	public String get$2zsequenceNumber() {
+		return $2zsequenceNumber;
 	}
 
-	public void set$2zfield17(String _field17) {
-		$2zfield17 = _field17;
-		modified("field17");
+	public void set$2zsequenceNumber(String _sequenceNumber) {
+		$2zsequenceNumber = _sequenceNumber;
+		modified("sequenceNumber");
 	}
 
-	public String get$2zfield18() {
-		return $2zfield18;
+	public String get$2zcorrelationId() {
+		return $2zcorrelationId;
 	}
 
-	public void set$2zfield18(String _field18) {
-		$2zfield18 = _field18;
-		modified("field18");
+	public void set$2zcorrelationId(String _correlationId) {
+		$2zcorrelationId = _correlationId;
+		modified("correlationId");
 	}
 
-	public boolean get$2zfield19() {
-		return $2zfield19;
+	public boolean get$2zknown() {
+		return $2zknown;
 	}
 
-	public void set$2zfield19(boolean _field19) {
-		$2zfield19 = _field19;
-		modified("field19");
+	public void set$2zknown(boolean _known) {
+		$2zknown = _known;
+		modified("known");
 	}
 
 	public String[] getPropertyNames() {
@@ -255,12 +257,12 @@ public class ISPositie extends SimpleEventImpl {
 
 	public Object getProperty(String name) throws NoSuchFieldException {
 		switch (name) {
-		case "field0":
-			return $2zfield0;
+		case "processedWhen":
+			return $2zprocessedWhen;
 		case "rollingStockNumber":
 			return $2zrollingStockNumber;
-		case "field2":
-			return $2zfield2;
+		case "hoofdtreinnummer":
+			return $2zhoofdtreinnummer;
 		case "positiemeettijdstip":
 			return $2zpositiemeettijdstip;
 		case "positielatitude":
@@ -275,26 +277,26 @@ public class ISPositie extends SimpleEventImpl {
 			return $2zpositierichting;
 		case "positiesnelheid":
 			return $2zpositiesnelheid;
-		case "field10":
-			return $2zfield10;
-		case "field11":
-			return $2zfield11;
-		case "field12":
-			return $2zfield12;
-		case "field13":
-			return $2zfield13;
-		case "field14":
-			return $2zfield14;
-		case "field15":
-			return $2zfield15;
-		case "field16":
-			return $2zfield16;
-		case "field17":
-			return $2zfield17;
-		case "field18":
-			return $2zfield18;
-		case "field19":
-			return $2zfield19;
+		case "perceivedSpeedReliability":
+			return $2zperceivedSpeedReliability;
+		case "numberOfSatellites":
+			return $2znumberOfSatellites;
+		case "hdop":
+			return $2zhdop;
+		case "pdop":
+			return $2zpdop;
+		case "reliability":
+			return $2zreliability;
+		case "measuredBy":
+			return $2zmeasuredBy;
+		case "measuredByAccuracy":
+			return $2zmeasuredByAccuracy;
+		case "sequenceNumber":
+			return $2zsequenceNumber;
+		case "correlationId":
+			return $2zcorrelationId;
+		case "known":
+			return $2zknown;
 		default:
 			throw new NoSuchFieldException(name);
 		}
@@ -303,14 +305,14 @@ public class ISPositie extends SimpleEventImpl {
 	/** The value has the field's type, or the JSON form of a space row given in a scenario. */
 	public void setProperty(String name, Object value) throws Exception {
 		switch (name) {
-		case "field0":
-			$2zfield0 = (String) value;
+		case "processedWhen":
+			$2zprocessedWhen = (String) value;
 			break;
 		case "rollingStockNumber":
 			$2zrollingStockNumber = (String) value;
 			break;
-		case "field2":
-			$2zfield2 = (String) value;
+		case "hoofdtreinnummer":
+			$2zhoofdtreinnummer = (String) value;
 			break;
 		case "positiemeettijdstip":
 			$2zpositiemeettijdstip = Converter.convertDateTimeProperty(value);
@@ -333,35 +335,35 @@ public class ISPositie extends SimpleEventImpl {
 		case "positiesnelheid":
 			$2zpositiesnelheid = ((Number) value).doubleValue();
 			break;
-		case "field10":
-			$2zfield10 = (String) value;
+		case "perceivedSpeedReliability":
+			$2zperceivedSpeedReliability = (String) value;
 			break;
-		case "field11":
-			$2zfield11 = ((Number) value).intValue();
+		case "numberOfSatellites":
+			$2znumberOfSatellites = ((Number) value).intValue();
 			break;
-		case "field12":
-			$2zfield12 = ((Number) value).doubleValue();
+		case "hdop":
+			$2zhdop = ((Number) value).doubleValue();
 			break;
-		case "field13":
-			$2zfield13 = ((Number) value).doubleValue();
+		case "pdop":
+			$2zpdop = ((Number) value).doubleValue();
 			break;
-		case "field14":
-			$2zfield14 = (String) value;
+		case "reliability":
+			$2zreliability = (String) value;
 			break;
-		case "field15":
-			$2zfield15 = (String) value;
+		case "measuredBy":
+			$2zmeasuredBy = (String) value;
 			break;
-		case "field16":
-			$2zfield16 = ((Number) value).doubleValue();
+		case "measuredByAccuracy":
+			$2zmeasuredByAccuracy = ((Number) value).doubleValue();
 			break;
-		case "field17":
-			$2zfield17 = (String) value;
+		case "sequenceNumber":
+			$2zsequenceNumber = (String) value;
 			break;
-		case "field18":
-			$2zfield18 = (String) value;
+		case "correlationId":
+			$2zcorrelationId = (String) value;
 			break;
-		case "field19":
-			$2zfield19 = ((Boolean) value).booleanValue();
+		case "known":
+			$2zknown = ((Boolean) value).booleanValue();
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -372,14 +374,14 @@ public class ISPositie extends SimpleEventImpl {
 	/** Text values are converted to each field's type. */
 	public void setProperty(String name, String value) throws Exception {
 		switch (name) {
-		case "field0":
-			$2zfield0 = Converter.convertStringProperty(value);
+		case "processedWhen":
+			$2zprocessedWhen = Converter.convertStringProperty(value);
 			break;
 		case "rollingStockNumber":
 			$2zrollingStockNumber = Converter.convertStringProperty(value);
 			break;
-		case "field2":
-			$2zfield2 = Converter.convertStringProperty(value);
+		case "hoofdtreinnummer":
+			$2zhoofdtreinnummer = Converter.convertStringProperty(value);
 			break;
 		case "positiemeettijdstip":
 			$2zpositiemeettijdstip = Converter.convertDateTimeProperty(value);
@@ -402,35 +404,35 @@ public class ISPositie extends SimpleEventImpl {
 		case "positiesnelheid":
 			$2zpositiesnelheid = Double.parseDouble(value);
 			break;
-		case "field10":
-			$2zfield10 = Converter.convertStringProperty(value);
+		case "perceivedSpeedReliability":
+			$2zperceivedSpeedReliability = Converter.convertStringProperty(value);
 			break;
-		case "field11":
-			$2zfield11 = Converter.convertIntegerProperty(value);
+		case "numberOfSatellites":
+			$2znumberOfSatellites = Converter.convertIntegerProperty(value);
 			break;
-		case "field12":
-			$2zfield12 = Double.parseDouble(value);
+		case "hdop":
+			$2zhdop = Double.parseDouble(value);
 			break;
-		case "field13":
-			$2zfield13 = Double.parseDouble(value);
+		case "pdop":
+			$2zpdop = Double.parseDouble(value);
 			break;
-		case "field14":
-			$2zfield14 = Converter.convertStringProperty(value);
+		case "reliability":
+			$2zreliability = Converter.convertStringProperty(value);
 			break;
-		case "field15":
-			$2zfield15 = Converter.convertStringProperty(value);
+		case "measuredBy":
+			$2zmeasuredBy = Converter.convertStringProperty(value);
 			break;
-		case "field16":
-			$2zfield16 = Double.parseDouble(value);
+		case "measuredByAccuracy":
+			$2zmeasuredByAccuracy = Double.parseDouble(value);
 			break;
-		case "field17":
-			$2zfield17 = Converter.convertStringProperty(value);
+		case "sequenceNumber":
+			$2zsequenceNumber = Converter.convertStringProperty(value);
 			break;
-		case "field18":
-			$2zfield18 = Converter.convertStringProperty(value);
+		case "correlationId":
+			$2zcorrelationId = Converter.convertStringProperty(value);
 			break;
-		case "field19":
-			$2zfield19 = Converter.convertBooleanProperty(value);
+		case "known":
+			$2zknown = Converter.convertBooleanProperty(value);
 			break;
 		default:
 			throw new NoSuchFieldException(name);
@@ -439,16 +441,17 @@ public class ISPositie extends SimpleEventImpl {
 	}
 
 	/** Fields are set through the setters, in declared order. */
-	public static ISPositie newISPositie(String extId, String payload, String _field0,
-			String _rollingStockNumber, String _field2, Calendar _positiemeettijdstip, double _positielatitude,
-			double _positielongitude, double _positieelevation, int _positienauwkeurigheid, double _positierichting,
-			double _positiesnelheid, String _field10, int _field11, double _field12, double _field13, String _field14,
-			String _field15, double _field16, String _field17, String _field18, boolean _field19) {
+	public static ISPositie newISPositie(String extId, String payload, String _processedWhen,
+			String _rollingStockNumber, String _hoofdtreinnummer, Calendar _positiemeettijdstip,
+			double _positielatitude, double _positielongitude, double _positieelevation, int _positienauwkeurigheid,
+			double _positierichting, double _positiesnelheid, String _perceivedSpeedReliability,
+			int _numberOfSatellites, double _hdop, double _pdop, String _reliability, String _measuredBy,
+			double _measuredByAccuracy, String _sequenceNumber, String _correlationId, boolean _known) {
 		ISPositie instance = new ISPositie(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(ISPositie.class), extId);
-		instance.set$2zfield0(_field0);
+		instance.set$2zprocessedWhen(_processedWhen);
 		instance.set$2zrollingStockNumber(_rollingStockNumber);
-		instance.set$2zfield2(_field2);
+		instance.set$2zhoofdtreinnummer(_hoofdtreinnummer);
 		instance.set$2zpositiemeettijdstip(_positiemeettijdstip);
 		instance.set$2zpositielatitude(_positielatitude);
 		instance.set$2zpositielongitude(_positielongitude);
@@ -456,16 +459,16 @@ public class ISPositie extends SimpleEventImpl {
 		instance.set$2zpositienauwkeurigheid(_positienauwkeurigheid);
 		instance.set$2zpositierichting(_positierichting);
 		instance.set$2zpositiesnelheid(_positiesnelheid);
-		instance.set$2zfield10(_field10);
-		instance.set$2zfield11(_field11);
-		instance.set$2zfield12(_field12);
-		instance.set$2zfield13(_field13);
-		instance.set$2zfield14(_field14);
-		instance.set$2zfield15(_field15);
-		instance.set$2zfield16(_field16);
-		instance.set$2zfield17(_field17);
-		instance.set$2zfield18(_field18);
-		instance.set$2zfield19(_field19);
+		instance.set$2zperceivedSpeedReliability(_perceivedSpeedReliability);
+		instance.set$2znumberOfSatellites(_numberOfSatellites);
+		instance.set$2zhdop(_hdop);
+		instance.set$2zpdop(_pdop);
+		instance.set$2zreliability(_reliability);
+		instance.set$2zmeasuredBy(_measuredBy);
+		instance.set$2zmeasuredByAccuracy(_measuredByAccuracy);
+		instance.set$2zsequenceNumber(_sequenceNumber);
+		instance.set$2zcorrelationId(_correlationId);
+		instance.set$2zknown(_known);
 		return instance;
 	}
 }
