@@ -46,7 +46,7 @@ public class RollingStockComfortToVT extends SimpleEventImpl {
 		}
 	}
 
-	/** The value has the field's type, or the JSON form of a space row given in a scenario. */
+	/** The value has the field's type. */
 	public void setProperty(String name, Object value) throws Exception {
 		switch (name) {
 		case "rollingstocknumber":

@@ -209,7 +209,7 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		}
 	}
 
-	/** The value has the field's type, or the JSON form of a space row given in a scenario. */
+	/** The value has the field's type, or any Number for a numeric field. */
 	public void setProperty(String name, Object value) throws Exception {
 		switch (name) {
 		case "processedWhen":

@@ -103,7 +103,7 @@ public class InternationalComposition extends SimpleEventImpl {
 		}
 	}
 
-	/** The value has the field's type, or the JSON form of a space row given in a scenario. */
+	/** The value has the field's type, or its JSON text form for a date-time. */
 	public void setProperty(String name, Object value) throws Exception {
 		switch (name) {
 		case "rollingStockNumber":

@@ -302,7 +302,7 @@ public class ISPositie extends SimpleEventImpl {
 		}
 	}
 
-	/** The value has the field's type, or the JSON form of a space row given in a scenario. */
+	/** The value has the field's type, or any Number for a numeric field and its JSON text form for a date-time. */
 	public void setProperty(String name, Object value) throws Exception {
 		switch (name) {
 		case "processedWhen":
