@@ -31,8 +31,9 @@ public class CreateOrUpdateCurrentReisinformatie$oversizeName implements SmartSt
 	 * Creates the current travel information of the unit: a Reisinformatie without extId that has
 	 * the id, timestamp and materieelnummer of cReisinformatie and the ride that the MaterieelRit
 	 * space holds for that materieelnummer and, when cReisinformatie has one, its hoofdtreinnummer
-	 * (its stops in stopvolgnummer order, its hoofdtreinnummer and treinsoort), each stop updated with the times, delays and platforms that the delay
-	 * information of cReisinformatie gives for the same stop code. Without a stored ride it has no
+	 * (its stops in stopvolgnummer order, its hoofdtreinnummer and treinsoort), each stop updated
+	 * with the times, delays and platforms that the delay information of cReisinformatie gives
+	 * for the same stop code. Without a stored ride it has no
 	 * materieelrit and the hoofdtreinnummer of cReisinformatie. The caller deletes it.
 	 */
 	public static Object CreateOrUpdateCurrentReisinformatie(Object[] functionArgs) {
