@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.Internal;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -859,6 +862,18 @@ public class TripPhaseDetermination extends SimpleEventImpl {
 			int _retries) {
 		TripPhaseDetermination instance = new TripPhaseDetermination(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(TripPhaseDetermination.class), extId);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		instance.set$2zrollingStockNumber(_rollingStockNumber);
 		instance.set$2zdeterminationTimestamp(_determinationTimestamp);
 		instance.set$2zdeterminationMethod(_determinationMethod);
