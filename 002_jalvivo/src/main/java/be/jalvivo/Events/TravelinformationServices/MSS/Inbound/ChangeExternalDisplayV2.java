@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.MSS.Inbound;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -203,6 +206,18 @@ public class ChangeExternalDisplayV2 extends SimpleEventImpl {
 		instance.set$2zexternalDisplayCodeType(_externalDisplayCodeType);
 		instance.set$2zexternalDisplayCode(_externalDisplayCode);
 		instance.set$2zexternalDisplayLanguages(_externalDisplayLanguages);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }
