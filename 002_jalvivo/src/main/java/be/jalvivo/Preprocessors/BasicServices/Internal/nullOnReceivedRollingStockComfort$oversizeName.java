@@ -111,10 +111,12 @@ return;
                 }
             
 } catch (Throwable throwable0) {
-                // Any failure from locking or loading is logged and swallowed here; the event is
-                // not consumed on this path, and control still reaches the end log.
+                // Any failure from locking or loading is logged here; the event is consumed and
+                // processing stops, as on the other failure paths.
                 BEException wrappedException0 = BEExceptionImpl.wrapThrowable(throwable0);
                 nullDoLogStringStringString$.DoLog("error" , EngineFunctions.ruleName() , "Exception: " + wrappedException0);
+                EventHelper.consumeEvent(eRollingStockComfort);
+                return;
                 }
 nullDoLogStringStringString$.DoLog("debug" , EngineFunctions.ruleFunctionName() , "Preprocessor End" );
 

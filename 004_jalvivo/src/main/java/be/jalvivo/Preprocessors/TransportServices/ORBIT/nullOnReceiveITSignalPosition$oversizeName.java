@@ -90,15 +90,16 @@ public static void OnReceiveITSignalPosition(Object[] reFnArgs)
   
   
     } catch (Throwable ce$) {
-        // Any Throwable, including Errors, is logged and swallowed. The event is not consumed on
-        // this path.
+        // Any Throwable, including Errors, is logged; the event is consumed and processing stops,
+        // as on the other failure paths.
         com.tibco.cep.runtime.model.exception.BEException be$ = com.tibco.cep.runtime.model.exception.impl.BEExceptionImpl.wrapThrowable(ce$);
         be.jalvivo.RuleFunctions.nullDoLogStringStringString$.DoLog("error", com.tibco.be.functions.engine.EngineFunctions.ruleFunctionName(), "Exception: " + be$ );
+        com.tibco.be.functions.event.EventHelper.consumeEvent(iTSignalPosition);
+        return;
 
     }
 
-  // This is reached only after normal completion or a caught exception, never after the early
-  // returns.
+  // This is reached only after normal completion, never after the early returns.
   be.jalvivo.RuleFunctions.nullDoLogStringStringString$.DoLog("debug", com.tibco.be.functions.engine.EngineFunctions.ruleFunctionName(), 
         "RF End.");
 
