@@ -109,7 +109,7 @@ public class nullOnReceiveTravelInformationSwitch$oversizeName implements SmartS
           
           be.jalvivo.Concepts.TravelinformationServices.Reference.TravelInformationSwitch titSwitch = (be.jalvivo.Concepts.TravelinformationServices.Reference.TravelInformationSwitch)DataGridFunctions.CacheLoadConceptByExtIdByUri("TravelInformationSwitch", false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("TravelInformationSwitch"));
           // A switch concept whose property 3 holds no date is treated the same as a missing one.
-          if (success && (titSwitch == null) || (titSwitch != null && ((PropertyAtomDateTime)titSwitch.getProperty(3)).getDateTime() == null)) {
+          if (success && ((titSwitch == null) || (titSwitch != null && ((PropertyAtomDateTime)titSwitch.getProperty(3)).getDateTime() == null))) {
             nullDoLogStringStringString$.DoLog("info", entityName, "Timestamp TravelInformationSwitch concept is null.");
             EventHelper.consumeEvent(e);
             break test1;
