@@ -102,7 +102,7 @@ public class nullOnReceivedDelayTripPhase2CMS$oversizeName implements SmartStepI
 	    }
         
 	    if (succeed &&
-	    		com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtIdByUri(extIds[2], loadChildConcepts[3], be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId(extIds[2]))==null) {
+	    		com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtIdByUri(extIds[2], loadChildConcepts[2], be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId(extIds[2]))==null) {
         	failedExtId=extIds[2];
 	        succeed=false;
 	    }
