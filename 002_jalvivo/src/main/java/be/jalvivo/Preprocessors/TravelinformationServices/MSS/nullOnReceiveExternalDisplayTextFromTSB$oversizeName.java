@@ -104,13 +104,13 @@ public class nullOnReceiveExternalDisplayTextFromTSB$oversizeName implements com
 		 **************************************************/
 		be.jalvivo.Concepts.TravelinformationServices.Mss.MSSData m = ((be.jalvivo.Concepts.TravelinformationServices.Mss.MSSData)com.tibco.be.functions.cluster.DataGridFunctions.CacheLoadConceptByExtIdByUri("MSSData", false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("MSSData")));
 		// When there is no cached MSSData, a new one is built from the rolling stock unit number
-		// and the event's display text and timeOfGeneration.
+		// and the event's display text, timeOfGeneration and timeOfMeasurement.
 		if(m == null)
 		{
 			m = be.jalvivo.Concepts.TravelinformationServices.Mss.MSSData.newMSSData("MSSData", rollingStockNumber, null, null, 
 				   eEDS.get$2zactualExternalDisplayText(), true, false, 
 				   eEDS.get$2ztimeOfGeneration(), 
-				   eEDS.get$2ztimeOfGeneration(), null, 0);
+				   eEDS.get$2ztimeOfMeasurement(), null, 0);
 		}
 		long mssDataTimeOfMeasurement = com.tibco.be.functions.java.datetime.JavaFunctions.getTimeInMillis(((com.tibco.cep.runtime.model.element.PropertyAtomDateTime)m.getProperty(7)).getDateTime());
 		long eEDSTimeOfMeasurement = com.tibco.be.functions.java.datetime.JavaFunctions.getTimeInMillis(eEDS.get$2ztimeOfMeasurement());
