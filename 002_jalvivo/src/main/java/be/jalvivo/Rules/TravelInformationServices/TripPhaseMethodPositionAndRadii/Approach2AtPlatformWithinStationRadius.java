@@ -739,9 +739,11 @@ public class Approach2AtPlatformWithinStationRadius extends RuleImpl {
             tempPositie = (be.jalvivo.Events.BasicServices.Store.ISPositie) ASChannelFunctions.getEvent("/Channels/BasicServices/InfoService/Positie",tempPositie);
             // The correction event carries the position read from the channel, not the station's
             // own coordinates. It is sent before SendSplitCombine runs.
-            be.jalvivo.Events.TravelinformationServices.Internal.CorrectNearestStationPosition correctNearestStationPositionEvent = be.jalvivo.Events.TravelinformationServices.Internal.CorrectNearestStationPosition.newCorrectNearestStationPosition(null, null, tempPositie.get$2zpositielatitude(), tempPositie.get$2zpositielongitude());
-            EventHelper.sendEvent(correctNearestStationPositionEvent);
-            nullDoLogStringStringString$.DoLog("debug", EngineFunctions.ruleName(), "Internal neareststation position correction event send: [" + correctNearestStationPositionEvent + "]" );
+            if (tempPositie != null) {
+                be.jalvivo.Events.TravelinformationServices.Internal.CorrectNearestStationPosition correctNearestStationPositionEvent = be.jalvivo.Events.TravelinformationServices.Internal.CorrectNearestStationPosition.newCorrectNearestStationPosition(null, null, tempPositie.get$2zpositielatitude(), tempPositie.get$2zpositielongitude());
+                EventHelper.sendEvent(correctNearestStationPositionEvent);
+                nullDoLogStringStringString$.DoLog("debug", EngineFunctions.ruleName(), "Internal neareststation position correction event send: [" + correctNearestStationPositionEvent + "]" );
+            }
             // The literal "currentStation" selects which station SendSplitCombine works with for
             // this status.
             nullSendSplitCombine$oversizeName.SendSplitCombine(new Object[]{cMaterieelEenheidStatus, "currentStation"});

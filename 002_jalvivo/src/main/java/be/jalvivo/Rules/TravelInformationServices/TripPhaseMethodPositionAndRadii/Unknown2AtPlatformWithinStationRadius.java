@@ -984,9 +984,11 @@ public class Unknown2AtPlatformWithinStationRadius extends RuleImpl {
     
         // The latitude and longitude of the fetched position are passed on so the nearest-station
         // position can be corrected.
-        CorrectNearestStationPosition correctNearestStationPosition = CorrectNearestStationPosition.newCorrectNearestStationPosition(null, null,tPos.get$2zpositielatitude(),tPos.get$2zpositielongitude());
+        if (tPos != null) {
+            CorrectNearestStationPosition correctNearestStationPosition = CorrectNearestStationPosition.newCorrectNearestStationPosition(null, null,tPos.get$2zpositielatitude(),tPos.get$2zpositielongitude());
     
-        EventHelper.sendEvent(correctNearestStationPosition);
+            EventHelper.sendEvent(correctNearestStationPosition);
+        }
             // The event is consumed last. Every earlier step reads from it, and consuming it ends
             // its use by this and other rules.
             EventHelper.consumeEvent(eTripPhaseDetermination);
