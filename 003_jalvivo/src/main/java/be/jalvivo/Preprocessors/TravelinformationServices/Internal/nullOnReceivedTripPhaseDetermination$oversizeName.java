@@ -483,15 +483,17 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       
     }
      catch (Throwable throwable) {
-      // This path resends the same event without incrementing retries and without
-      // WaitBeforeResend. Repeated exceptions are therefore not counted against
+      // This path increments retries and calls WaitBeforeResend before resending the same event.
+      // Repeated exceptions are therefore counted against
       // MaxNumOfRetriesTripPhaseDetermination.
       BEException exception = BEExceptionImpl.wrapThrowable(throwable);
       nullDoLogStringStringString$.DoLog("error",component,"Exception: "+(exception ));
       nullDoLogStringStringString$.DoLog("debug",component,"Exception: "+(exception.get_Cause())+(", stack trace: ")+(exception.get_StackTrace()));
       // The event is sent and then consumed, so processing starts again from the retry check with
-      // the same retries value.
+      // the incremented retries value.
+      CodegenFunctions.postIncrement(eTripPhaseDetermination,"retries");
       nullDoLogStringStringString$.DoLog("warn",component,"Resent and consumed event Events.Internal.TripPhaseDetermination");
+      nullWaitBeforeResendStringString$.WaitBeforeResend(component,"TripPhaseDetermination");
       EventHelper.sendEvent(eTripPhaseDetermination);
       EventHelper.consumeEvent(eTripPhaseDetermination);
       
