@@ -1,6 +1,9 @@
 package be.jalvivo.Events.BasicServices.Store;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -449,6 +452,18 @@ public class ISPositie extends SimpleEventImpl {
 			double _measuredByAccuracy, String _sequenceNumber, String _correlationId, boolean _known) {
 		ISPositie instance = new ISPositie(RuleSessionManager.getCurrentRuleSession()
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(ISPositie.class), extId);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		instance.set$2zprocessedWhen(_processedWhen);
 		instance.set$2zrollingStockNumber(_rollingStockNumber);
 		instance.set$2zhoofdtreinnummer(_hoofdtreinnummer);
