@@ -44,6 +44,7 @@ public class $9y002fEvents$9y002fBasicServices$9y002fStore$9y002fISPositieGetPos
 					EngineFunctions.ruleFunctionName(),
 					"Error fetching position from store: "
 							+ ruleEx.getMessage());
+			ePositionFromStore = null;
 
 		}
 		return ePositionFromStore;
