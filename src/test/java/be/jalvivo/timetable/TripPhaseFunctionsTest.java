@@ -78,7 +78,7 @@ class TripPhaseFunctionsTest {
                 .put(update)));
         assertEquals(410.0, ((Number) value(session, "PreviousStationOnTrip", 7)).doubleValue());
         assertEquals(700.0, ((Number) value(session, "NextStationOnTrip", 7)).doubleValue());
-        assertEquals(-1.0, ((Number) value(session, "NextStationOnTrip", 2)).doubleValue(), "the event has no KLM figures");
+        assertEquals(-1.0, ((Number) value(session, "NextStationOnTrip", 2)).doubleValue(), "the approach radius stays -1");
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.tibco.cep.runtime.model.element.impl.GeneratedConceptImpl;
 
 /**
  * One stop of a MaterieelEenheid (extId prefix "MatStop:"): 4 stationscode (short name), 5 stop number
- * (station type), 7 arrival time, 10 departure time, 15 km to next, 16 km to end, 17 longitude,
+ * (station type), 7 arrival time, 10 departure time, 15 station radius, 16 approach radius, 17 longitude,
  * 18 latitude, 19 stop kind code, 22 next and 23 previous station code.
  */
 public class MaterieelEenheidStop extends GeneratedConceptImpl {

@@ -25,8 +25,8 @@ public class nullUpdatePreviousCurrentNextStops$oversizeName implements SmartSte
 
 	/**
 	 * Fills the previous, current and next station on the trip from a scheduled status event: the
-	 * lower-cased stop code, the stop type and the timetable times. The event carries no KLM
-	 * figures, so those are set to -1. LinearDistance is the rounded distance from the stored
+	 * lower-cased stop code, the stop type and the timetable times. The three radii are set to
+	 * -1. LinearDistance is the rounded distance from the stored
 	 * position to the event's stop coordinates when the position flag is set, as
 	 * UpdatePreviousStation and UpdateNextStation compute it, else -1. Order: event, current,
 	 * next, position, previous.
@@ -53,7 +53,7 @@ public class nullUpdatePreviousCurrentNextStops$oversizeName implements SmartSte
 		((PropertyAtomDateTime) cNextStationOnTrip.getProperty(5)).setDateTime(eMaterieelEenheidStatus.get$2zvolgendestopaankomst());
 		((PropertyAtomDateTime) cNextStationOnTrip.getProperty(6)).setDateTime(eMaterieelEenheidStatus.get$2zvolgendestopvertrek());
 
-		// KLM_To_Next, KLM_To_End, KLM_DGPS and LinearDistance
+		// approach, station and departure radius and LinearDistance
 		for (int i : new int[] { 2, 3, 4, 7 }) {
 			((PropertyAtomDouble) cPreviousStationOnTrip.getProperty(i)).setDouble(-1);
 			((PropertyAtomDouble) cNextStationOnTrip.getProperty(i)).setDouble(-1);

@@ -28,7 +28,7 @@ import com.tibco.cep.util.CodegenFunctions;
 public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 
 	/**
-	 * Fills NextStationOnTrip from the given stop: shortname, zone type, KLM figures and expected
+	 * Fills NextStationOnTrip from the given stop: shortname, zone type, radii and expected
 	 * times. A straight-line distance is added only when the position flag is set. The expected
 	 * args order is ISPositie, NextStationOnTrip, Position, the stop, then the last-stop int.
 	 */
@@ -42,9 +42,9 @@ public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 		// below.
 		int POSITION_ID_Station_Shortname = 0;
 		int POSITION_ID_Station_Zonetype = 1;
-		int POSITION_ID_Station_KLM_To_Next = 2;
-		int POSITION_ID_Station_KLM_To_End = 3;
-		int POSITION_ID_Station_KLM_DGPS = 4;
+		int POSITION_ID_Station_Naderenradius = 2;
+		int POSITION_ID_Station_Stationradius = 3;
+		int POSITION_ID_Station_Vertrekradius = 4;
 		int POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst = 5;
 		int POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek = 6;
 		int POSITION_ID_Station_LinearDistance = 7;
@@ -54,9 +54,9 @@ public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 		if (stop == null) {
 			((PropertyAtomString)nextStationOnTrip.getProperty(POSITION_ID_Station_Shortname)).setString("");
 			((PropertyAtomString)nextStationOnTrip.getProperty(POSITION_ID_Station_Zonetype)).setString("");
-			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_Next)).setDouble(-1);
-			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_End)).setDouble(-1);
-			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_DGPS)).setDouble(-1);
+			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Naderenradius)).setDouble(-1);
+			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Stationradius)).setDouble(-1);
+			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Vertrekradius)).setDouble(-1);
 			((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst)).setDateTime(null);
 			((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek)).setDateTime(null);
 			((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_LinearDistance)).setDouble(-1);
@@ -64,12 +64,12 @@ public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 			return;
 		}
 		
-		// The KLM values on the stop are ints and are widened to double when copied. Index 18 is
+		// The radii on the stop are ints and are widened to double when copied. Index 18 is
 		// read as latitude and 17 as longitude.
 		final int STOP_ID_Station_Shortname = 4;
 		final int STOP_ID_Station_Type = 5;
-		final int STOP_ID_KLM_To_End = 16;
-		final int STOP_ID_KLM_To_Next = 15;
+		final int STOP_ID_Naderenradius = 16;
+		final int STOP_ID_Stationradius = 15;
 		final int STOP_ID_Station_Verwacht_MeetTijdstip_Aankomst = 7;
 		final int STOP_ID_Station_Verwacht_MeetTijdstip_Vertrek = 10;
 		final int STOP_ID_Latitude = 18;
@@ -77,9 +77,9 @@ public class nullUpdateNextStation$oversizeName implements SmartStepInto {
 
 		((PropertyAtomString)nextStationOnTrip.getProperty(POSITION_ID_Station_Shortname)).setString(JavaFunctions.toLowerCase(((PropertyAtomString)stop.getProperty(STOP_ID_Station_Shortname)).getString()));
 		((PropertyAtomString)nextStationOnTrip.getProperty(POSITION_ID_Station_Zonetype)).setString(StringGetStationTypeintint$.GetStationType(((PropertyAtomInt)stop.getProperty(STOP_ID_Station_Type)).getInt(), laatsteStop));
-		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_Next)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_End)).getInt());
-		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_End)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_Next)).getInt());
-		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_KLM_DGPS)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_End)).getInt());
+		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Naderenradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Naderenradius)).getInt());
+		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Stationradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Stationradius)).getInt());
+		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_Vertrekradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Naderenradius)).getInt());
 		((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Aankomst)).getDateTime());
 		((PropertyAtomDateTime)nextStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Vertrek)).getDateTime());
 		((PropertyAtomDouble)nextStationOnTrip.getProperty(POSITION_ID_Station_LinearDistance)).setDouble(-1);

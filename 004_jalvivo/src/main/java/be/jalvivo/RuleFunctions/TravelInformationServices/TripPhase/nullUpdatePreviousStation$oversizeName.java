@@ -27,7 +27,7 @@ import com.tibco.cep.util.CodegenFunctions;
 @RuleFunctionUserNameAnnotation(userName="RuleFunctions.TravelInformationServices.TripPhase.UpdatePreviousStation", userURI="/RuleFunctions/TravelInformationServices/TripPhase/UpdatePreviousStation")
 public class nullUpdatePreviousStation$oversizeName implements SmartStepInto {
 	/**
-	 * Fills PreviousStationOnTrip from the given stop: shortname, zone type, KLM figures and
+	 * Fills PreviousStationOnTrip from the given stop: shortname, zone type, radii and
 	 * expected times. A straight-line distance is added when the position flag is set. The
 	 * expected args order is ISPositie, PreviousStationOnTrip, Position, the stop, then the
 	 * last-stop int.
@@ -42,9 +42,9 @@ public class nullUpdatePreviousStation$oversizeName implements SmartStepInto {
 		// below.
 		int POSITION_ID_Station_Shortname = 0;
 		int POSITION_ID_Station_Zonetype = 1;
-		int POSITION_ID_Station_KLM_To_Next = 2;
-		int POSITION_ID_Station_KLM_To_End = 3;
-		int POSITION_ID_Station_KLM_DGPS = 4;
+		int POSITION_ID_Station_Naderenradius = 2;
+		int POSITION_ID_Station_Stationradius = 3;
+		int POSITION_ID_Station_Vertrekradius = 4;
 		int POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst = 5;
 		int POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek = 6;
 		int POSITION_ID_Station_LinearDistance = 7;
@@ -54,9 +54,9 @@ public class nullUpdatePreviousStation$oversizeName implements SmartStepInto {
 		if (stop == null) {
 			((PropertyAtomString)previousStationOnTrip.getProperty(POSITION_ID_Station_Shortname)).setString("");
 			((PropertyAtomString)previousStationOnTrip.getProperty(POSITION_ID_Station_Zonetype)).setString("");
-			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_Next)).setDouble(-1);
-			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_End)).setDouble(-1);
-			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_DGPS)).setDouble(-1); 
+			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Naderenradius)).setDouble(-1);
+			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Stationradius)).setDouble(-1);
+			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Vertrekradius)).setDouble(-1); 
 			((PropertyAtomDateTime)previousStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst)).setDateTime(null);
 			((PropertyAtomDateTime)previousStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek)).setDateTime(null);
 			((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_LinearDistance)).setDouble(-1);
@@ -64,21 +64,21 @@ public class nullUpdatePreviousStation$oversizeName implements SmartStepInto {
 			return;
 		}
 		
-		// Stop property indexes, the same as in UpdateNextStation. The KLM ints are widened to
+		// Stop property indexes, the same as in UpdateNextStation. The radius ints are widened to
 		// double, and index 18 is read as latitude and 17 as longitude.
 		final int STOP_ID_Station_Shortname = 4;
 		final int STOP_ID_Station_Type = 5;
-		final int STOP_ID_KLM_To_Next = 15;
-		final int STOP_ID_KLM_To_End = 16;
+		final int STOP_ID_Stationradius = 15;
+		final int STOP_ID_Naderenradius = 16;
 		final int STOP_ID_Station_Verwacht_MeetTijdstip_Aankomst = 7;
 		final int STOP_ID_Station_Verwacht_MeetTijdstip_Vertrek = 10;
 		final int STOP_ID_Latitude = 18;
 		final int STOP_ID_Longitude = 17;
 		((PropertyAtomString)previousStationOnTrip.getProperty(POSITION_ID_Station_Shortname)).setString(JavaFunctions.toLowerCase(((PropertyAtomString)stop.getProperty(STOP_ID_Station_Shortname)).getString()));
 		((PropertyAtomString)previousStationOnTrip.getProperty(POSITION_ID_Station_Zonetype)).setString(StringGetStationTypeintint$.GetStationType(((PropertyAtomInt)stop.getProperty(STOP_ID_Station_Type)).getInt(),laatsteStop));
-		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_Next)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_End)).getInt());
-		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_To_End)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_Next)).getInt());
-		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_KLM_DGPS)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_KLM_To_End)).getInt());
+		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Naderenradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Naderenradius)).getInt());
+		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Stationradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Stationradius)).getInt());
+		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_Vertrekradius)).setDouble(((PropertyAtomInt)stop.getProperty(STOP_ID_Naderenradius)).getInt());
 		((PropertyAtomDateTime)previousStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Aankomst)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Aankomst)).getDateTime());
 		((PropertyAtomDateTime)previousStationOnTrip.getProperty(POSITION_ID_Station_Verwacht_MeetTijdstip_Vertrek)).setDateTime(((PropertyAtomDateTime)stop.getProperty(STOP_ID_Station_Verwacht_MeetTijdstip_Vertrek)).getDateTime());
 		((PropertyAtomDouble)previousStationOnTrip.getProperty(POSITION_ID_Station_LinearDistance)).setDouble(-1);
