@@ -31,7 +31,7 @@ public class RemoveTripphaseEvent implements RuleFunction, NeedsStaticInitializa
         public Object invoke(Object[] args) {
             nullRemoveTripphaseEventString$.RemoveTripphaseEvent(
                     (String) args[0]);
-            return (Object) null;
+            return null;
         }
         /**
          * Reads the argument by its parameter name. A map without "workKey" passes null on.
@@ -39,7 +39,7 @@ public class RemoveTripphaseEvent implements RuleFunction, NeedsStaticInitializa
         public Object invoke(Map input) {
             nullRemoveTripphaseEventString$.RemoveTripphaseEvent(
                     (String) input.get("workKey"));
-            return (Object) null;
+            return null;
         }
         public String getSignature () {
             return "void RuleFunctions.TravelInformationServices.TripPhase.RemoveTripphaseEvent(java.lang.String workKey)";

@@ -28,14 +28,14 @@ public class RemoveTripphaseEvents implements RuleFunction, NeedsStaticInitializ
             // The positional array is handed over unchanged, so args[0] must be the
             // MaterieelEenheid.
             nullRemoveTripphaseEvents$oversizeName.RemoveTripphaseEvents(args);
-            return (Object) null;
+            return null;
         }
         public Object invoke(Map input) {
             // Wraps the single named value into the one-element array the implementation reads. A
             // missing key gives null.
             nullRemoveTripphaseEvents$oversizeName.RemoveTripphaseEvents(
                     new Object[] { input.get("cMaterieelEenheid") });
-            return (Object) null;
+            return null;
         }
         public String getSignature () {
             return "void RuleFunctions.TravelInformationServices.TripPhase.RemoveTripphaseEvents(be.jalvivo.Concepts.TravelinformationServices.Shared.MaterieelEenheid cMaterieelEenheid)";

@@ -28,7 +28,7 @@ public class ResetTripPhase implements RuleFunction, NeedsStaticInitialization {
             // The positional array is passed as is. It must hold the ten concepts in the signature
             // order.
             nullResetTripPhase$oversizeName.ResetTripPhase(args);
-            return (Object) null;
+            return null;
         }
         public Object invoke(Map input) {
             // The map values are placed in the same order as the signature, because the
@@ -47,7 +47,7 @@ public class ResetTripPhase implements RuleFunction, NeedsStaticInitialization {
                     , input.get("cDoorState")
                     , input.get("cRollingState")
                     });
-            return (Object) null;
+            return null;
         }
         public String getSignature () {
             // This parameter list, the keys in invoke(Map) and the descriptors below must all stay

@@ -134,7 +134,7 @@ public class ChangeExternalDisplayForCurrentRSManualySet extends RuleImpl {
 
 		public String toString() {
 			return getSourceText()
-					+ "(" + ((Object) this).getClass().getName() + ")";
+					+ "(" + this.getClass().getName() + ")";
 		}
 
 		/**
@@ -238,7 +238,7 @@ public class ChangeExternalDisplayForCurrentRSManualySet extends RuleImpl {
 
 		public String toString() {
 			return getSourceText()
-					+ "(" + ((Object) this).getClass().getName() + ")";
+					+ "(" + this.getClass().getName() + ")";
 		}
 
 		/**
@@ -343,7 +343,7 @@ public class ChangeExternalDisplayForCurrentRSManualySet extends RuleImpl {
 
 		public String toString() {
 			return getSourceText()
-					+ "(" + ((Object) this).getClass().getName() + ")";
+					+ "(" + this.getClass().getName() + ")";
 		}
 
 		/**
@@ -406,7 +406,7 @@ public class ChangeExternalDisplayForCurrentRSManualySet extends RuleImpl {
 
 		public String toString() {
 			return getSourceText()
-					+ "(" + ((Object) this).getClass().getName() + ")";
+					+ "(" + this.getClass().getName() + ")";
 		}
 
 		public ChangeExternalDisplayForCurrentRSManualySet_c4(Rule rule) {

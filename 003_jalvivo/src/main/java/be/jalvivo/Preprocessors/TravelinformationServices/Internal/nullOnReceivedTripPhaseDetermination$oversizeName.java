@@ -58,7 +58,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
     // and unlock calls.
     String component = EngineFunctions.ruleFunctionName();
     
-    nullDoLogStringStringString$.DoLog("debug",component,"Receive eTripPhaseDetermination:["+(EventHelper.serializeToJSON(eTripPhaseDetermination,(boolean) false))+"]");
+    nullDoLogStringStringString$.DoLog("debug",component,"Receive eTripPhaseDetermination:["+(EventHelper.serializeToJSON(eTripPhaseDetermination,false))+"]");
     
     try {
       
@@ -72,7 +72,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       // consumed. Each lock or load failure adds one before resending, so a new event is retried
       // up to ten times and handled at most eleven times.
       if (eTripPhaseDetermination.get$2zretries() >= MaxNumOfRetriesTripPhaseDetermination) {
-        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Max retries reached for TripPhaseDetermination for rollingstock [%s] TripActive [%s] determinationMethod [%s] PreviousStation [%s] CurrentStation [%s] NextStation [%s] determinationTimestamp [%s]",new Object[] {eTripPhaseDetermination.get$2zrollingStockNumber(),Boolean.valueOf(eTripPhaseDetermination.get$2zTripActive()),eTripPhaseDetermination.get$2zdeterminationMethod(),eTripPhaseDetermination.get$2zPreviousStation(),eTripPhaseDetermination.get$2zCurrentStation(),eTripPhaseDetermination.get$2zNextStation(),JavaFunctions.format(eTripPhaseDetermination.get$2zdeterminationTimestamp(),(String) "yyyy-MM-dd'T'HH:mm:ss'Z'" )}));
+        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Max retries reached for TripPhaseDetermination for rollingstock [%s] TripActive [%s] determinationMethod [%s] PreviousStation [%s] CurrentStation [%s] NextStation [%s] determinationTimestamp [%s]",new Object[] {eTripPhaseDetermination.get$2zrollingStockNumber(),Boolean.valueOf(eTripPhaseDetermination.get$2zTripActive()),eTripPhaseDetermination.get$2zdeterminationMethod(),eTripPhaseDetermination.get$2zPreviousStation(),eTripPhaseDetermination.get$2zCurrentStation(),eTripPhaseDetermination.get$2zNextStation(),JavaFunctions.format(eTripPhaseDetermination.get$2zdeterminationTimestamp(),"yyyy-MM-dd'T'HH:mm:ss'Z'" )}));
         EventHelper.consumeEvent(eTripPhaseDetermination);
         return;
       }
@@ -114,9 +114,9 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
         // this index, because the loop condition also tests eventOk. That same index is handed to
         // CustumUnlockList, and lockObjectSubject keeps the name that could not be locked for the
         // warning.
-        eventOk = booleanCustomLockStringStringlongboolean$.CustomLock(component, rsTripPhaseDetermination_LockObjects[index], 250L, (boolean) false);
+        eventOk = booleanCustomLockStringStringlongboolean$.CustomLock(component, rsTripPhaseDetermination_LockObjects[index], 250L, false);
         if (!eventOk) {
-          nullCustumUnlockListStringStringStringintboolean$.CustumUnlockList(component, rsTripPhaseDetermination_LockObjects, "", index, (boolean) false);
+          nullCustumUnlockListStringStringStringintboolean$.CustumUnlockList(component, rsTripPhaseDetermination_LockObjects, "", index, false);
           break;
 
         }
@@ -128,7 +128,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
         // The increment comes before the resend, so the next delivery sees the higher count when
         // it is checked at line 63.
         CodegenFunctions.postIncrement(eTripPhaseDetermination,"retries");
-        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Resending TripPhaseDetermination event #retries: [%s] for rollingstock [%s] couldn't lock [%s]",new Object[] {(Integer) eTripPhaseDetermination.get$2zretries(),eTripPhaseDetermination.get$2zrollingStockNumber(),lockObjectSubject}));
+        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Resending TripPhaseDetermination event #retries: [%s] for rollingstock [%s] couldn't lock [%s]",new Object[] {eTripPhaseDetermination.get$2zretries(),eTripPhaseDetermination.get$2zrollingStockNumber(),lockObjectSubject}));
         // WaitBeforeResend runs before sendEvent, so any delay it applies happens before the same
         // event object is sent again.
         nullWaitBeforeResendStringString$.WaitBeforeResend(component,"TripPhaseDetermination");
@@ -151,7 +151,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       PreviousStationOnTrip localPreviousStationOnTrip = null ;
       
       //Load concept MaterieelEenheidStatus
-      localMaterieelEenheidStatus = ((MaterieelEenheidStatus) DataGridFunctions.CacheLoadConceptByExtIdByUri("ActMat",(boolean) false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("MaterieelEenheidStatus")) );
+      localMaterieelEenheidStatus = ((MaterieelEenheidStatus) DataGridFunctions.CacheLoadConceptByExtIdByUri("ActMat",false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("MaterieelEenheidStatus")) );
       // eventOk is tested first so that only the first concept that fails to load is recorded in
       // lockObjectSubject. The loads below still run, but they cannot overwrite that subject.
       if (eventOk && (localMaterieelEenheidStatus == null) ) {
@@ -161,7 +161,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept CurrentStationOnTrip
-      localCurrentStationOnTrip = ((CurrentStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("CurrentStationOnTrip",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("CurrentStationOnTrip")) );
+      localCurrentStationOnTrip = ((CurrentStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("CurrentStationOnTrip",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("CurrentStationOnTrip")) );
       if (eventOk && (localCurrentStationOnTrip == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "CurrentStationOnTrip";
@@ -169,7 +169,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept DistanceOverTrack
-      localDistanceOverTrack = ((DistanceOverTrack) DataGridFunctions.CacheLoadConceptByExtIdByUri("DistanceOverTrack",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("DistanceOverTrack")) );
+      localDistanceOverTrack = ((DistanceOverTrack) DataGridFunctions.CacheLoadConceptByExtIdByUri("DistanceOverTrack",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("DistanceOverTrack")) );
       if (eventOk && (localDistanceOverTrack == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "DistanceOverTrack";
@@ -177,7 +177,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept MatEenheid
-      localMaterieelEenheid = ((MaterieelEenheid) DataGridFunctions.CacheLoadConceptByExtIdByUri("MatEenheid",(boolean) true, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("MatEenheid")) );
+      localMaterieelEenheid = ((MaterieelEenheid) DataGridFunctions.CacheLoadConceptByExtIdByUri("MatEenheid",true, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("MatEenheid")) );
       if (eventOk && (localMaterieelEenheid == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "MatEenheid";
@@ -185,7 +185,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept NearestStation
-      localNearestStation = ((NearestStation) DataGridFunctions.CacheLoadConceptByExtIdByUri("NearestStation",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("NearestStation")) );
+      localNearestStation = ((NearestStation) DataGridFunctions.CacheLoadConceptByExtIdByUri("NearestStation",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("NearestStation")) );
       if (eventOk && (localNearestStation == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "NearestStation";
@@ -193,7 +193,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept NextStationOnTrip
-      localNextStationOnTrip = ((NextStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("NextStationOnTrip",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("NextStationOnTrip")) );
+      localNextStationOnTrip = ((NextStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("NextStationOnTrip",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("NextStationOnTrip")) );
       if (eventOk && (localNextStationOnTrip == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "NextStationOnTrip";
@@ -201,9 +201,9 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept ODOMeter (optional)
-      localODOMeter = ((ODOMeter) DataGridFunctions.CacheLoadConceptByExtIdByUri("ODOMeter",(boolean) false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("ODOMeter")) );
+      localODOMeter = ((ODOMeter) DataGridFunctions.CacheLoadConceptByExtIdByUri("ODOMeter",false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("ODOMeter")) );
       //Load concept PositionTI
-      localPosition = ((Position) DataGridFunctions.CacheLoadConceptByExtIdByUri("PositionTI",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("PositionTI")) );
+      localPosition = ((Position) DataGridFunctions.CacheLoadConceptByExtIdByUri("PositionTI",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("PositionTI")) );
       if (eventOk && (localPosition == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "PositionTI";
@@ -211,7 +211,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       }
       
       //Load concept PreviousStationOnTrip
-      localPreviousStationOnTrip = ((PreviousStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("PreviousStationOnTrip",(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("PreviousStationOnTrip")) );
+      localPreviousStationOnTrip = ((PreviousStationOnTrip) DataGridFunctions.CacheLoadConceptByExtIdByUri("PreviousStationOnTrip",false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId("PreviousStationOnTrip")) );
       if (eventOk && (localPreviousStationOnTrip == null) ) {
         //Retry mechanism after loading
         lockObjectSubject = "PreviousStationOnTrip";
@@ -221,10 +221,10 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       //check if autodoordetector != false, load the concept belonging of doordetector
       if ((eventOk) && (((PropertyAtomBoolean) localRollingStockUnit.getProperty(7)).getBoolean()) && (((PropertyAtomString) localRollingStockUnit.getProperty(10)).getString() != null)) {
         //load the doorleft and doorright concepts
-        StateDetermination localAutoDoorLeftState =((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSAutoDoorLeft,(boolean) false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) )
+        StateDetermination localAutoDoorLeftState =((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSAutoDoorLeft,false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) )
           , localAutoDoorRightState = null ;
         
-        localAutoDoorRightState = ((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSAutoDoorRight,(boolean) false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) );
+        localAutoDoorRightState = ((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSAutoDoorRight,false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) );
         
         // The event is updated when at least one loaded door state has property 5 equal to
         // "unlocked" and its property 6 set to true.
@@ -247,7 +247,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
         // The near-stop state uses the same external id as the near-stop lock. A missing state
         // triggers a retry, and " load " is prefixed to the subject so the warning shows which key
         // was missing.
-        StateDetermination localNearStopState =((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSNearStop,(boolean) false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) );
+        StateDetermination localNearStopState =((StateDetermination) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSNearStop,false, StringGetConceptUriByExtIdString$.GetConceptUriByExtId("StateDetermination")) );
         //Retry mechanism after loading
         if (eventOk && (localNearStopState == null) ) {
           lockObjectSubject = " load " + lockRSNearStop;
@@ -264,7 +264,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       
       // The external id and the URI lookup key are the same string, the lock name built at line 87
       // from the rolling stock number.
-      TravelInformationStatus localTravelInformationStatus =((TravelInformationStatus) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSTravelInformationStatus,(boolean) false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId(lockRSTravelInformationStatus)) );
+      TravelInformationStatus localTravelInformationStatus =((TravelInformationStatus) DataGridFunctions.CacheLoadConceptByExtIdByUri(lockRSTravelInformationStatus,false, be.jalvivo.RuleFunctions.TravelInformationServices.Shared.StringGetConceptUriByExtIdString$.GetConceptUriByExtId(lockRSTravelInformationStatus)) );
       
       //Retry mechanism after loading
       if (eventOk && (localTravelInformationStatus == null) ) {
@@ -278,7 +278,7 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       // missing concept.
       if (!eventOk) {
         CodegenFunctions.postIncrement(eTripPhaseDetermination,"retries");
-        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Resending TripPhaseDetermination event #retries: [%s] for rollingstock [%s] Could not load [%s]",new Object[] {(Integer) eTripPhaseDetermination.get$2zretries(),eTripPhaseDetermination.get$2zrollingStockNumber(),lockObjectSubject}));
+        nullDoLogStringStringString$.DoLog("warn",component,com.tibco.be.functions.java.string.JavaFunctions.format("Resending TripPhaseDetermination event #retries: [%s] for rollingstock [%s] Could not load [%s]",new Object[] {eTripPhaseDetermination.get$2zretries(),eTripPhaseDetermination.get$2zrollingStockNumber(),lockObjectSubject}));
         nullWaitBeforeResendStringString$.WaitBeforeResend(component,"TripPhaseDetermination");
         EventHelper.sendEvent(eTripPhaseDetermination);
         EventHelper.consumeEvent(eTripPhaseDetermination);
@@ -450,14 +450,14 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
       dbgMessage += "\r\nrollingstock : " + NearestStationRSPositionRS;
       // The arrival and departure times are formatted as day-month-year here, while the
       // max-retries warning uses an ISO-like UTC pattern.
-      dbgMessage += "\r\naankomsttijd dichtsbijzijnde station: " + JavaFunctions.format(((PropertyAtomDateTime) localNearestStation.getProperty(8)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
-      dbgMessage += "\r\nvertrektijd dichtsbijzijnde station: " + JavaFunctions.format(((PropertyAtomDateTime) localNearestStation.getProperty(9)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\naankomsttijd dichtsbijzijnde station: " + JavaFunctions.format(((PropertyAtomDateTime) localNearestStation.getProperty(8)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\nvertrektijd dichtsbijzijnde station: " + JavaFunctions.format(((PropertyAtomDateTime) localNearestStation.getProperty(9)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
       
       dbgMessage += "\r\n_________________________________________________________________________";
       dbgMessage += "\r\nvorig station: " + ((PropertyAtomString) localPreviousStationOnTrip.getProperty(0)).getString();
       dbgMessage += "\r\nvorig stationstype: " + ((PropertyAtomString) localPreviousStationOnTrip.getProperty(1)).getString();
-      dbgMessage += "\r\naankomsttijd vorige station: " + JavaFunctions.format(((PropertyAtomDateTime) localPreviousStationOnTrip.getProperty(5)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
-      dbgMessage += "\r\nvertrektijd vorige station: " + JavaFunctions.format(((PropertyAtomDateTime) localPreviousStationOnTrip.getProperty(6)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\naankomsttijd vorige station: " + JavaFunctions.format(((PropertyAtomDateTime) localPreviousStationOnTrip.getProperty(5)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\nvertrektijd vorige station: " + JavaFunctions.format(((PropertyAtomDateTime) localPreviousStationOnTrip.getProperty(6)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
       dbgMessage += "\r\nafstand tot vorige station: " + ((PropertyAtomDouble) localPreviousStationOnTrip.getProperty(7)).getDouble();
       dbgMessage += "\r\nafstand over spoor tot vorige station: " + eTripPhaseDetermination.get$2zPreviousStationOnTripAfstandOverSpoor();
       dbgMessage += "\r\naantal afstanden tot vorige station: " + HistoryFunctions.howManyInLast((PropertyAtom) localPreviousStationOnTrip.getProperty(7), SystemHelper.getGlobalVariableAsLong("CoreEngine/AfstandToenemendPeriodeSec", 60L) * 1000L);
@@ -466,14 +466,14 @@ public class nullOnReceivedTripPhaseDetermination$oversizeName implements SmartS
 
       dbgMessage += "\r\nhuidig station: " + ((PropertyAtomString) localCurrentStationOnTrip.getProperty(0)).getString();
       dbgMessage += "\r\nhuidig stationstype: " + ((PropertyAtomString) localCurrentStationOnTrip.getProperty(1)).getString();
-      dbgMessage += "\r\naankomsttijd huidig station: " + JavaFunctions.format(((PropertyAtomDateTime) localCurrentStationOnTrip.getProperty(2)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
-      dbgMessage += "\r\nvertrektijd huidig station: " + JavaFunctions.format(((PropertyAtomDateTime) localCurrentStationOnTrip.getProperty(3)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\naankomsttijd huidig station: " + JavaFunctions.format(((PropertyAtomDateTime) localCurrentStationOnTrip.getProperty(2)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\nvertrektijd huidig station: " + JavaFunctions.format(((PropertyAtomDateTime) localCurrentStationOnTrip.getProperty(3)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
       dbgMessage += "\r\n_________________________________________________________________________";
       
       dbgMessage += "\r\nvolgende station: " + ((PropertyAtomString) localNextStationOnTrip.getProperty(0)).getString();
       dbgMessage += "\r\nvolgend stationstype: " + ((PropertyAtomString) localNextStationOnTrip.getProperty(1)).getString();
-      dbgMessage += "\r\naankomsttijd volgende station: " + JavaFunctions.format(((PropertyAtomDateTime) localNextStationOnTrip.getProperty(5)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
-      dbgMessage += "\r\nvertrektijd volgende station: " + JavaFunctions.format(((PropertyAtomDateTime) localNextStationOnTrip.getProperty(6)).getDateTime(), (String) "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\naankomsttijd volgende station: " + JavaFunctions.format(((PropertyAtomDateTime) localNextStationOnTrip.getProperty(5)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
+      dbgMessage += "\r\nvertrektijd volgende station: " + JavaFunctions.format(((PropertyAtomDateTime) localNextStationOnTrip.getProperty(6)).getDateTime(), "dd-MM-yyyy HH:mm:ss" );
       dbgMessage += "\r\nafstand tot volgende station: " + ((PropertyAtomDouble) localNextStationOnTrip.getProperty(7)).getDouble();
       dbgMessage += "\r\nafstand over spoor tot volgende station: " + eTripPhaseDetermination.get$2zNextStationOnTripAfstandOverSpoor();
       dbgMessage += "\r\naantal afstanden tot volgende station: " + HistoryFunctions.howManyInLast((PropertyAtom) localNextStationOnTrip.getProperty(7), SystemHelper.getGlobalVariableAsLong("CoreEngine/AfstandToenemendPeriodeSec", 60L) * 1000L);

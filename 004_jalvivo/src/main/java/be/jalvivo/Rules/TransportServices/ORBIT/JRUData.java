@@ -184,7 +184,7 @@ public class JRUData extends RuleImpl {
 		public String toString() {
 			// The description is the source text followed by the class name in parentheses, so it
 			// still names the condition when the text is empty.
-			return getSourceText() + "(" + ((Object) this).getClass().getName() + ")";
+			return getSourceText() + "(" + this.getClass().getName() + ")";
 		}
 
 		public String[] getDependsOn() {
