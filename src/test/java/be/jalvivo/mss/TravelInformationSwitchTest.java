@@ -7,10 +7,12 @@ import static be.jalvivo.TestScenarios.withSteps;
 import static be.jalvivo.mss.MssScenarios.INBOUND;
 import static be.jalvivo.mss.MssScenarios.OUTBOUND;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import be.jalvivo.TestScenarios;
 import com.tibco.cep.runtime.session.RuleSession;
 import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.jupiter.api.Test;
 
@@ -42,5 +44,17 @@ class TravelInformationSwitchTest {
         assertEquals(1, lines(session, "SENT " + OUTBOUND + "ReisinformatieWeergaveTrigger").size());
         assertEquals(false, value(session, "TravelInformationSwitch", 2));
         assertEquals(false, value(session, "PresentTravelInformation", 2));
+    }
+
+    @Test
+    void aMissingCompositionIsReportedEvenWhenTheSwitchHasNoTimestamp() throws Exception {
+        JSONObject undated = new JSONObject().put("cache", new JSONArray().put(new JSONObject().put("class",
+                "be.jalvivo.Concepts.TravelinformationServices.Reference.TravelInformationSwitch").put("extId", "TravelInformationSwitch")
+                .put("properties", new JSONObject().put("3", JSONObject.NULL))));
+        JSONObject scenario = withSteps("mss-travelinfo-switch.json", undated, switchTo(false, "2401", "2099-01-01T10:00:00.000Z"));
+        scenario.getJSONArray("cache").remove(3);
+        RuleSession session = TestScenarios.run(scenario);
+        assertEquals(1, lines(session, "[warn] Preprocessors.TravelinformationServices.Internal.OnReceiveTravelInformationSwitch - Could not load: [RollingStockComposition-2401]").size());
+        assertTrue(lines(session, "Timestamp TravelInformationSwitch concept is null.").isEmpty());
     }
 }
