@@ -48,28 +48,28 @@ public class booleanInitializeConcepts$ implements SmartStepInto {
 
 		// Properties 0, 1 and 2 are read as number, type and subtype. Each cast throws if that
 		// property is not a string property.
-		RollingStockUnit cgmprRSU = $9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit();
-		String sRollingstockNumber = ((PropertyAtomString) cgmprRSU.getProperty(0)).getString();
-		String sRollingstockType = ((PropertyAtomString) cgmprRSU.getProperty(1)).getString();
-		String sRollingstockSubType = ((PropertyAtomString) cgmprRSU.getProperty(2)).getString();
-		MSSData cgmprMSSData = MSSData.newMSSData("MSSData", sRollingstockNumber, "", "", "", false, false, time0, time0, "", 0) ;
-		DistanceOverTrack cgmprDistanceOverTrack = DistanceOverTrack.newDistanceOverTrack("DistanceOverTrack", -1L, -1L, false,false) ;
-		InfraAtlas cgmprInfraAtlas = InfraAtlas.newInfraAtlas("InfraAtlas", sRollingstockNumber, false);
-		CurrentStationOnTrip cgmprCurrentStationOnTrip = CurrentStationOnTrip.newCurrentStationOnTrip("CurrentStationOnTrip", null, null, null, null);
+		RollingStockUnit cRSU = $9y002fConcepts$9y002fSharedServices$9y002fRollingStockUnitGetRollingStockUnit$.GetRollingStockUnit();
+		String sRollingstockNumber = ((PropertyAtomString) cRSU.getProperty(0)).getString();
+		String sRollingstockType = ((PropertyAtomString) cRSU.getProperty(1)).getString();
+		String sRollingstockSubType = ((PropertyAtomString) cRSU.getProperty(2)).getString();
+		MSSData cMSSData = MSSData.newMSSData("MSSData", sRollingstockNumber, "", "", "", false, false, time0, time0, "", 0) ;
+		DistanceOverTrack cDistanceOverTrack = DistanceOverTrack.newDistanceOverTrack("DistanceOverTrack", -1L, -1L, false,false) ;
+		InfraAtlas cInfraAtlas = InfraAtlas.newInfraAtlas("InfraAtlas", sRollingstockNumber, false);
+		CurrentStationOnTrip cCurrentStationOnTrip = CurrentStationOnTrip.newCurrentStationOnTrip("CurrentStationOnTrip", null, null, null, null);
 		ContainedConcept[] arr_ccLocation = null;
 		ContainedConcept[] arr_ccCombinedStation = null;
 		// Subtype is passed before type here, the reverse of the order in which they were read.
-		MaterieelEenheid cgmprMaterieelEenheid = MaterieelEenheid.newMaterieelEenheid("MatEenheid", sRollingstockNumber, sRollingstockSubType, sRollingstockType, arr_ccLocation, arr_ccCombinedStation, null);
-		NearestStation cgmprNearestStation = NearestStation.newNearestStation("NearestStation", "", "", -1.0, -1.0, -1.0, -1.0, false, false, time0, time0, -1.0, -1.0) ;
-		NextStationOnTrip cgmprNextStationOnTrip = NextStationOnTrip.newNextStationOnTrip("NextStationOnTrip", null, null, dValue, dValue, dValue, null, null, dValue);
-		PhaseDetermination cgmprPhaseDetermination = PhaseDetermination.newPhaseDetermination("PhaseDetermination", sRollingstockNumber, "0") ;
-		Position cgmprPosition = Position.newPosition("PositionTI",false) ;
-		PreviousStationOnTrip cgmprPreviousStationOnTrip = PreviousStationOnTrip.newPreviousStationOnTrip("PreviousStationOnTrip", null, null, dValue, dValue, dValue, null, null, dValue);
-		PresentTravelInformation cgmprPresentTravelInformation = PresentTravelInformation.newPresentTravelInformation("PresentTravelInformation",sRollingstockNumber, "", true) ;
+		MaterieelEenheid cMaterieelEenheid = MaterieelEenheid.newMaterieelEenheid("MatEenheid", sRollingstockNumber, sRollingstockSubType, sRollingstockType, arr_ccLocation, arr_ccCombinedStation, null);
+		NearestStation cNearestStation = NearestStation.newNearestStation("NearestStation", "", "", -1.0, -1.0, -1.0, -1.0, false, false, time0, time0, -1.0, -1.0) ;
+		NextStationOnTrip cNextStationOnTrip = NextStationOnTrip.newNextStationOnTrip("NextStationOnTrip", null, null, dValue, dValue, dValue, null, null, dValue);
+		PhaseDetermination cPhaseDetermination = PhaseDetermination.newPhaseDetermination("PhaseDetermination", sRollingstockNumber, "0") ;
+		Position cPosition = Position.newPosition("PositionTI",false) ;
+		PreviousStationOnTrip cPreviousStationOnTrip = PreviousStationOnTrip.newPreviousStationOnTrip("PreviousStationOnTrip", null, null, dValue, dValue, dValue, null, null, dValue);
+		PresentTravelInformation cPresentTravelInformation = PresentTravelInformation.newPresentTravelInformation("PresentTravelInformation",sRollingstockNumber, "", true) ;
 		// Only this concept's name carries the rolling stock number as a suffix; the others use
 		// fixed names. The validation flag defaults to false when the global variable is absent.
-		TravelInformationStatus cgmprTravelInformationStatus = TravelInformationStatus.newTravelInformationStatus("TravelInformationStatus:"+sRollingstockNumber, false, 0, SystemHelper.getGlobalVariableAsBoolean("ReisinformatieValidatie/ValidationDisabled",false), false, null, sRollingstockNumber) ;
-		TravelInformationSwitch cgmprTravelInformationSwitch = TravelInformationSwitch.newTravelInformationSwitch("TravelInformationSwitch", sRollingstockNumber, time0, true, time0) ;
+		TravelInformationStatus cTravelInformationStatus = TravelInformationStatus.newTravelInformationStatus("TravelInformationStatus:"+sRollingstockNumber, false, 0, SystemHelper.getGlobalVariableAsBoolean("ReisinformatieValidatie/ValidationDisabled",false), false, null, sRollingstockNumber) ;
+		TravelInformationSwitch cTravelInformationSwitch = TravelInformationSwitch.newTravelInformationSwitch("TravelInformationSwitch", sRollingstockNumber, time0, true, time0) ;
 
 		// Display is activated before the first trip phase is stored.
 		nullActiveerReisinformatieWeergaveString$.ActiveerReisinformatieWeergave(sRollingstockNumber);
@@ -85,11 +85,11 @@ public class booleanInitializeConcepts$ implements SmartStepInto {
 				null, //String vorigestopcode
 				null, //String volgendestopcode
 				EngineFunctions.ruleName(), //String trigger
-				cgmprRSU, //RollingStockUnit // cRollingStockUnit
-				cgmprDistanceOverTrack, //DistanceOverTrack // cDistanceOverTrack
-				cgmprPhaseDetermination, //PhaseDetermination // cPhaseDetermination
-				cgmprPosition, //Position // cPosition
-				cgmprTravelInformationStatus});//TravelInformationStatus // cTravelInformationStatus
+				cRSU, //RollingStockUnit // cRollingStockUnit
+				cDistanceOverTrack, //DistanceOverTrack // cDistanceOverTrack
+				cPhaseDetermination, //PhaseDetermination // cPhaseDetermination
+				cPosition, //Position // cPosition
+				cTravelInformationStatus});//TravelInformationStatus // cTravelInformationStatus
 
 		// This reads the same global variable and default as the status flag above, so the warning
 		// appears exactly when that flag was set to true.
