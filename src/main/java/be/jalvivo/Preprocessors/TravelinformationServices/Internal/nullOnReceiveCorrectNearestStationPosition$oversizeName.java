@@ -63,7 +63,7 @@ public class nullOnReceiveCorrectNearestStationPosition$oversizeName implements 
         if (isValid) {
             String conceptName = concept[0];
             // A null result means the NearestStation instance could not be loaded. The event is
-            // then consumed and re-sent, so processing stops here.
+            // then re-sent and consumed, so processing stops here.
             if (DataGridFunctions.CacheLoadConceptByExtIdByUri(concept[0], updateChildConcepts[0], StringGetConceptUriByExtIdString$.GetConceptUriByExtId(conceptName)) == null) {
                 cacheNotLoadedList = concept[0];
                 isValid = false;
@@ -71,8 +71,8 @@ public class nullOnReceiveCorrectNearestStationPosition$oversizeName implements 
         }
         if (!isValid) {
             nullDoLogStringStringString$.DoLog("warn", oRuleFunctionName, "Could not load " + cacheNotLoadedList + " for eCorrectNearestStationPosition ");
-            EventHelper.consumeEvent(eCorrectNearestStationPosition);
             EventHelper.sendEvent(eCorrectNearestStationPosition);
+            EventHelper.consumeEvent(eCorrectNearestStationPosition);
             return;
         }
         nullDoLogStringStringString$.DoLog("debug", oRuleFunctionName, "RF End");
