@@ -1,6 +1,9 @@
 package be.jalvivo.Events.BasicServices.Outbound;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -326,6 +329,18 @@ public class RollingstockComfortTrigger extends SimpleEventImpl {
 		instance.set$2zoccurredWhere(_occurredWhere);
 		instance.set$2zmeasuredBy(_measuredBy);
 		instance.set$2zmeasuredByAccuracy(_measuredByAccuracy);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }

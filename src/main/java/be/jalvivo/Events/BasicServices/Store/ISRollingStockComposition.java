@@ -1,6 +1,9 @@
 package be.jalvivo.Events.BasicServices.Store;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -266,6 +269,18 @@ public class ISRollingStockComposition extends SimpleEventImpl {
 		instance.set$2zcabine2State(_cabine2State);
 		instance.set$2zcabine2Operated(_cabine2Operated);
 		instance.set$2zpolarity(_polarity);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }

@@ -1,5 +1,8 @@
 package be.jalvivo.Events.TravelinformationServices.Internal;
 
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -104,6 +107,18 @@ public class CorrectNearestStationPosition extends SimpleEventImpl {
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(CorrectNearestStationPosition.class), extId);
 		instance.set$2zlatitude(_latitude);
 		instance.set$2zlongitude(_longitude);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }

@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.Internal;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -669,6 +672,18 @@ public class MaterieelEenheidStatus extends SimpleEventImpl {
 		instance.set$2zvolgendestoplengtegraad(_volgendestoplengtegraad);
 		instance.set$2zvolgendestopbreedtegraad(_volgendestopbreedtegraad);
 		instance.set$2zextidmatstop(_extidmatstop);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }

@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.Outbound;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -87,6 +90,18 @@ public class GeefActueleTreinBerichtenRequestMessage extends SimpleEventImpl {
 				.getRuleServiceProvider().getIdGenerator().nextEntityId(GeefActueleTreinBerichtenRequestMessage.class), extId);
 		instance.set$2zmaterieelnummer(_materieelnummer);
 		instance.set$2ztreinnummer(_treinnummer);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }

@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.Store;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -301,7 +304,6 @@ public class VertragingsInformatie extends SimpleEventImpl {
 		modified(name);
 	}
 
-	/** The stored delay records carry no payload: payload is not read. */
 	public static VertragingsInformatie newVertragingsInformatie(String extId, String payload, String reisinformatieid1, Calendar reisinformatietimestamp1, String materieelnummer1, String hoofdtreinnummer1, String stopcode1, String stoptype1, Calendar aankomst1, int aankomstvertraging1, String aankomstperron1, Calendar vertrek1, int vertrekvertraging1, String vertrekperron1, int stopvolgnummer1) {
 		VertragingsInformatie newInstance = new VertragingsInformatie(RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider().getIdGenerator().nextEntityId(VertragingsInformatie.class), extId);
 		newInstance.set$2zreisinformatieid(reisinformatieid1);
@@ -317,6 +319,18 @@ public class VertragingsInformatie extends SimpleEventImpl {
 		newInstance.set$2zvertrekvertraging(vertrekvertraging1);
 		newInstance.set$2zvertrekperron(vertrekperron1);
 		newInstance.set$2zstopvolgnummer(stopvolgnummer1);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(newInstance.getExpandedName(), payload);
+				newInstance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return newInstance;
 	}
 }

@@ -1,6 +1,9 @@
 package be.jalvivo.Events.TravelinformationServices.MSS.Outbound;
 
 import com.tibco.be.model.types.Converter;
+import com.tibco.cep.runtime.channel.PayloadValidationHelper;
+import com.tibco.cep.runtime.model.event.EventPayload;
+import com.tibco.cep.runtime.model.event.PayloadFactory;
 import com.tibco.cep.runtime.model.event.impl.SimpleEventImpl;
 import com.tibco.cep.runtime.session.RuleSessionManager;
 
@@ -212,6 +215,18 @@ public class ExternalDisplayState extends SimpleEventImpl {
 		instance.set$2zmanuallySet(_manuallySet);
 		instance.set$2zactualExternalDisplayText(_actualExternalDisplayText);
 		instance.set$2ztravelInformationSwitch(_travelInformationSwitch);
+		if (payload != null) {
+			try {
+				PayloadFactory pFactory = RuleSessionManager.getCurrentRuleSession().getRuleServiceProvider()
+						.getTypeManager().getPayloadFactory();
+				EventPayload evtload = pFactory.createPayload(instance.getExpandedName(), payload);
+				instance.setPayload(evtload);
+			} catch (Exception e) {
+				if (PayloadValidationHelper.ENABLED) {
+					throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+				}
+			}
+		}
 		return instance;
 	}
 }
